@@ -1,0 +1,30 @@
+package com.game.cwmgc.di
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.game.cwmgc.ui.coupon.CouponViewModel
+import com.game.cwmgc.ui.coupon.data.CouponRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class CouponViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
+    /**
+     * Every argument is resolved unqualified from the scope; get throws if it cannot supply a
+     * SavedStateHandle, Application or CouponRepository.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): ViewModel = CouponViewModel(
+        p1.get<Application>(
+            qualifier = null,
+            parameters = null,
+        ),
+        p1.get<SavedStateHandle>(
+            qualifier = null,
+            parameters = null,
+        ),
+        p1.get<CouponRepository>(
+            qualifier = null,
+            parameters = null,
+        ),
+    )
+}

@@ -1,0 +1,17 @@
+package com.game.cwmgc.ui.community
+
+import com.game.cwmgc.http.bean.ForumBean
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Null or blank addresses are skipped. For "a/b/c.png" the name is "c.png".
+ */
+private class UrlListCollector<T>(private val urlList: MutableList<ForumBean.ImageBean>) : FlowCollector<String?> {
+    override suspend fun emit(value: String?) {
+        if(value?.isNotBlank() == true) {
+            val fileName: String = value.substringAfterLast("/")
+            val urlBean = ForumBean.ImageBean(fileName, value)
+            urlList.add(urlBean)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.game.cwmgc.ui.game
+
+import com.game.cwmgc.http.bean.CouponBean
+
+import java.util.Comparator
+
+import kotlin.comparisons.compareValues
+
+/**
+ * 按更新时间降序排列优惠券
+ */
+class AnalyzeRoomInfoComparator<T> : Comparator<T> {
+    /**
+     * o2 is compared first, so newer updateDate sorts first and null dates sort last; a
+     * non-CouponBean item throws.
+     */
+    override fun compare(o1: T, o2: T): Int = compareValues(
+        (o2 as CouponBean).updateDate as Comparable<*>?,
+        (o1 as CouponBean).updateDate as Comparable<*>?
+    )
+
+}

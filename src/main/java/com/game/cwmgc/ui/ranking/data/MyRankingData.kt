@@ -1,0 +1,14 @@
+package com.game.cwmgc.ui.ranking.data
+
+/**
+ * Only avatarFrameImg may be null; ranking and score are strings, not numbers.
+ */
+data class MyRankingData(
+    val ranking: String, //排名
+    val avatarFrameImg: String? , //头像框
+    val image: String, //头像
+    val nickname: String, //昵称
+    val level: Int ,  //等级
+    val score: String , //积分
+    val prompt: String //权益
+)
