@@ -38,8 +38,7 @@ abstract class BaseActivity<VM : BaseViewModel<out IRepository>, VDB : ViewDataB
     /**
      * 头部布局，继承时需重写并返回TitleLayout的ViewBinding，否则不会初始化返回事件等
      */
-    protected open val titleLayout: LayoutTitleBinding?
-        get() = null
+    protected open fun getTitleLayout(): LayoutTitleBinding? = null
 
     /**
      * 自定义带 金币、金豆、积分的条目
@@ -50,28 +49,24 @@ abstract class BaseActivity<VM : BaseViewModel<out IRepository>, VDB : ViewDataB
     /**
      * Read again on every access, so it always gives the current stored value.
      */
-    val userInfo: UserInfoBean get() = UserInfoUtils.getUserInfo()
+    val userInfo: UserInfoBean get() = UserInfoUtils.getUserInfo()!!
 
     /**
      * 是否自动填充顶部状态栏高度paddingTop
      */
-    protected open val isAddStatusPadding: Boolean
-        get() = true
+    protected open fun isAddStatusPadding(): Boolean = true
 
     /**
      * 是否设置沉浸式导航栏
      */
-    protected open val isImmersiveNavigationBar: Boolean
-        get() = true
+    protected open fun isImmersiveNavigationBar(): Boolean = true
 
     /**
      * 是否设置沉浸式状态栏
      */
-    protected open val isImmersiveStatusBar: Boolean
-        get() = false
+    protected open fun isImmersiveStatusBar(): Boolean = false
 
-    override val viewModelId: Int
-        get() = 12
+    override fun getViewModelId(): Int = 12
 
     override fun onConnectivityChange(isOnline: Boolean) {}
 
@@ -81,18 +76,18 @@ abstract class BaseActivity<VM : BaseViewModel<out IRepository>, VDB : ViewDataB
      */
     override fun beforeCreateView() {
         val window: Window = window
-        if (isImmersiveStatusBar || isImmersiveNavigationBar) {
+        if (isImmersiveStatusBar() || isImmersiveNavigationBar()) {
             // Adds to the current visibility bits rather than replacing them, so any flags already
             // set are kept.
             var flag = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            if (isImmersiveStatusBar) {
+            if (isImmersiveStatusBar()) {
                 // The status bar colour is ignored while the translucent flag is on, so it must be
                 // cleared before the colour is made transparent.
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 flag = flag or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 window.statusBarColor = Color.TRANSPARENT
             }
-            if (isImmersiveNavigationBar) {
+            if (isImmersiveNavigationBar()) {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
                 flag = flag or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 window.navigationBarColor = Color.TRANSPARENT
@@ -107,20 +102,20 @@ abstract class BaseActivity<VM : BaseViewModel<out IRepository>, VDB : ViewDataB
         NetworkObserverManager.getInstance().addListener(this)
         // With immersive bars, content extends under the status bar; this padding pushes the root
         // view below it.
-        if (isAddStatusPadding) {
+        if (isAddStatusPadding()) {
             // 自动填充顶部状态栏高度
             mBinding.root.statusPadding()
         }
-        if (titleLayout != null) {
+        if (getTitleLayout() != null) {
             // Set once here; later user info updates do not refresh the title layout.
-            titleLayout!!.userInfo = userInfo
-            titleLayout!!.ivBack.clickWithTrigger {
+            getTitleLayout()!!.userInfo = UserInfoUtils.getUserInfo()
+            getTitleLayout()!!.ivBack.clickWithTrigger {
                 onBackClick()
             }
         }
         if (titleBalanceLayout != null) {
             // This binding is set again in onUserInfoUpdate, so the balances follow later changes.
-            titleBalanceLayout!!.userInfo = userInfo
+            titleBalanceLayout!!.userInfo = UserInfoUtils.getUserInfo()
             // 金币
             titleBalanceLayout!!.tvGoldCoin.clickWithTrigger {}
             // 金豆

@@ -30,8 +30,7 @@ abstract class BaseFragment<VM : BaseViewModel<out IRepository>, VDB : ViewDataB
     /**
      * 头部布局，继承时需重写并返回TitleLayout的ViewBinding，否则不会初始化返回事件等
      */
-    protected open val titleLayout: LayoutTitleBinding?
-        get() = null
+    protected open fun getTitleLayout(): LayoutTitleBinding? = null
 
     /**
      * 自定义带 金币、金豆、积分的条目
@@ -42,23 +41,22 @@ abstract class BaseFragment<VM : BaseViewModel<out IRepository>, VDB : ViewDataB
     /**
      * Read again on every access, never cached.
      */
-    protected val userInfo: UserInfoBean get() = UserInfoUtils.getUserInfo()
+    protected val userInfo: UserInfoBean get() = UserInfoUtils.getUserInfo()!!
 
-    override val viewModelId: Int
-        get() = 12
+    override fun getViewModelId(): Int = 12
 
     override fun onConnectivityChange(isOnline: Boolean) {}
 
     override fun initView() {
         NetworkObserverManager.getInstance().addListener(this)
-        if (titleLayout != null) {
-            titleLayout!!.userInfo = userInfo
-            titleLayout!!.ivBack.clickWithTrigger {
+        if (getTitleLayout() != null) {
+            getTitleLayout()!!.userInfo = UserInfoUtils.getUserInfo()
+            getTitleLayout()!!.ivBack.clickWithTrigger {
                 onBackClick()
             }
         }
         // Set once per view creation; later changes arrive only through onUserInfoUpdate.
-        titleBalanceLayout?.userInfo = userInfo
+        titleBalanceLayout?.userInfo = UserInfoUtils.getUserInfo()
     }
 
     override fun initData(savedInstanceState: Bundle?) {

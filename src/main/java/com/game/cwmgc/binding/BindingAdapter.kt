@@ -150,6 +150,6 @@ object BindingAdapter {
     @JvmStatic
     @androidx.databinding.BindingAdapter(value = ["setProgressViewProgress"])
     fun ProgressView.setProgressViewProgress(progress: Float) {
-        setProgress(progress)
+        this.progress = progress
     }
 }

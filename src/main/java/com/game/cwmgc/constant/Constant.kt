@@ -34,6 +34,15 @@ object Constant {
     val sDeviceGroupList: List<DeviceGroupInfoBean> = mutableListOf()
 
 
+    /**
+     * 服务器地址：系统属性 cwmgc.server（如 http://127.0.0.1:8080/）让接口与游戏房间 WebSocket 都指向那台服务器，
+     * 未设置时使用正式地址。每次读取都取当前值。
+     */
+    private val server: String? get() = System.getProperty("cwmgc.server")
+    val BASE_URL: String get() = server?.plus("cwmgc-api/api/v4/") ?: "https://api.game.example/cwmgc-api/api/v4/"
+    val WEB_SOCKET_URL: String
+        get() = server?.replaceFirst("http", "ws")?.plus("game-api/api/v3/websocket/") ?: "wss://game-api.example/game-api/api/v3/websocket/"
+
     /** header token 参数 */
     const val HEADER_TOKEN_PARAM = "token"
 
@@ -51,10 +60,10 @@ object Constant {
         return province + "/" + city
     }
 
-    fun Long.rankFormat(): String {
+    fun rankFormat(value: Long): String = with(value) {
         // 10000 gives "10000"; 12345 gives "1.23w"; 25000000 gives "2.50kw". Negative values use
         // the same bands by magnitude.
-        return (if (abs(this) <= 10000) {
+        (if (abs(this) <= 10000) {
             toString()
         } else if (10001 <= abs(this) && abs(this) < 10000000) {
             rankFormat.format(this / 10000f) + "w"
@@ -89,8 +98,8 @@ object Constant {
     }
 
     @JvmStatic
-    fun Context.createImageFile(): File {
+    fun createImageFile(context: Context): File {
         // Throws if the external pictures directory is unavailable or the file cannot be created.
-        return checkNotNull(FileUtils.createFile(getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath, generateImageFileName(), true))
+        return checkNotNull(FileUtils.createFile(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath, generateImageFileName(), true))
     }
 }

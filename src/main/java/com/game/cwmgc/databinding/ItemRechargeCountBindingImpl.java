@@ -126,7 +126,7 @@ public class ItemRechargeCountBindingImpl extends ItemRechargeCountBinding {
         }
         boolean beanSelected = false;
         com.game.cwmgc.http.bean.RechargeDataBean.RechargeItem bean = mBean;
-        java.lang.String beanCountTitle = null;
+        java.lang.CharSequence beanCountTitle = null;
         int beanItemIcon = 0;
         java.lang.String beanPriceToRMB = null;
 

@@ -2,6 +2,11 @@ package com.game.cwmgc.di
 
 import com.game.cwmgc.http.RetrofitClient
 import com.game.cwmgc.utils.NotifyUserInfoUpdateManager
+import com.peltebex.mvvmkit.base.repository.BaseNothingRepository
+import com.peltebex.mvvmkit.base.viewmodel.DefaultViewModel
+import com.tencent.mmkv.MMKV
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -11,6 +16,16 @@ private val singleModule = module {
     }
     single {
         NotifyUserInfoUpdateManager.getInstance()
+    }
+    // MMKV.initialize must have run (App.onCreate) before the first get
+    single {
+        MMKV.defaultMMKV()
+    }
+    factory {
+        BaseNothingRepository()
+    }
+    viewModel {
+        DefaultViewModel(androidApplication(), get())
     }
 }
 

@@ -25,7 +25,7 @@ class FeedbackViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         return FeedbackViewModel(
             application = scope.get(Application::class),
-            repository = scope.get(BaseNothingRepository::class)
+            repo = scope.get(BaseNothingRepository::class)
         )
     }
 }

@@ -25,7 +25,7 @@ class InviteFriendsViewModelFactory : Function2<Scope, ParametersHolder, ViewMod
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         return InviteFriendsViewModel(
             application = scope.get(Application::class),
-            repository = scope.get(BaseNothingRepository::class)
+            repo = scope.get(BaseNothingRepository::class)
         )
     }
 }

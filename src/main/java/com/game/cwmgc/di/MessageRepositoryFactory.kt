@@ -19,6 +19,6 @@ class MessageRepositoryFactory : Function2<Scope, ParametersHolder, MessageRepos
      * not used.
      */
     override fun invoke(_this: Scope, _bound: ParametersHolder): MessageRepository {
-        return MessageRepository(dataSource = _this.get(MessageDataSource::class))
+        return MessageRepository(remoteDataSource = _this.get(MessageDataSource::class))
     }
 }

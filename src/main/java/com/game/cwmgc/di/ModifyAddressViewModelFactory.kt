@@ -27,8 +27,8 @@ class ModifyAddressViewModelFactory : Function2<Scope, ParametersHolder, ViewMod
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         return ModifyAddressViewModel(
             application = scope.get(Application::class),
-            savedStateHandle = scope.get(SavedStateHandle::class),
-            repository = scope.get(AddressRepository::class)
+            stateHandle = scope.get(SavedStateHandle::class),
+            repo = scope.get(AddressRepository::class)
         )
     }
 }

@@ -29,7 +29,7 @@ class PersonalViewModelFactory :
     ): ViewModel {
         return PersonalViewModel(
             application = _this.get(Application::class),
-            repository = _this.get(BaseNothingRepository::class)
+            repo = _this.get(BaseNothingRepository::class)
         )
     }
 }

@@ -19,6 +19,6 @@ class SwitchAvatarFrameRepositoryFactory : Function2<Scope, ParametersHolder, Sw
      * Koin throws if no definition for it exists.
      */
     override fun invoke(_this: Scope, _bound: ParametersHolder): SwitchAvatarFrameRepository {
-        return SwitchAvatarFrameRepository(dataSource = _this.get(SwitchAvatarFrameDataSource::class))
+        return SwitchAvatarFrameRepository(remoteDataSource = _this.get(SwitchAvatarFrameDataSource::class))
     }
 }

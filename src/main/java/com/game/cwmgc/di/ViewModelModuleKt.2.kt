@@ -1,6 +1,65 @@
 package com.game.cwmgc.di
 
 import com.game.cwmgc.ui.bill.BillHistoryListViewModel
+import com.game.cwmgc.ui.community.ForumDetailViewModel
+import com.game.cwmgc.ui.community.PublishPostViewModel
+import com.game.cwmgc.ui.coupon.CouponViewModel
+import com.game.cwmgc.ui.coupon.data.CouponDataSource
+import com.game.cwmgc.ui.coupon.data.CouponRepository
+import com.game.cwmgc.ui.daily.viewmodel.DailyCheckInViewModel
+import com.game.cwmgc.ui.daily.viewmodel.DailyTasksViewModel
+import com.game.cwmgc.ui.device.DeviceListViewModel
+import com.game.cwmgc.ui.device.data.DeviceListDataSource
+import com.game.cwmgc.ui.device.data.DeviceListRepository
+import com.game.cwmgc.ui.diamond.viewmodel.LotteryViewModel
+import com.game.cwmgc.ui.game.GameViewModel
+import com.game.cwmgc.ui.game.coin.GameCoinViewModel
+import com.game.cwmgc.ui.game.data.GameDataSource
+import com.game.cwmgc.ui.game.data.GameRepository
+import com.game.cwmgc.ui.game.records.GameRoomRecordsViewModel
+import com.game.cwmgc.ui.game.records.data.GameRoomRecordsDataSource
+import com.game.cwmgc.ui.game.records.data.GameRoomRecordsRepository
+import com.game.cwmgc.ui.game.saints.GameHalloweenViewModel
+import com.game.cwmgc.ui.login.BindMobileViewModel
+import com.game.cwmgc.ui.login.ForgotPasswordViewModel
+import com.game.cwmgc.ui.login.LoginViewModel
+import com.game.cwmgc.ui.login.RegisterViewModel
+import com.game.cwmgc.ui.main.viewmodel.ChartsViewModel
+import com.game.cwmgc.ui.main.viewmodel.CommunityViewModel
+import com.game.cwmgc.ui.main.viewmodel.HomeViewModel
+import com.game.cwmgc.ui.main.viewmodel.MainViewModel
+import com.game.cwmgc.ui.main.viewmodel.ProfileViewModel
+import com.game.cwmgc.ui.mall.data.GoodsListRepository
+import com.game.cwmgc.ui.mall.data.MallDataSource
+import com.game.cwmgc.ui.mall.data.MallRepository
+import com.game.cwmgc.ui.mall.viewmodel.ExchangeGoodsViewModel
+import com.game.cwmgc.ui.mall.viewmodel.GoodsDetailViewModel
+import com.game.cwmgc.ui.mall.viewmodel.GoodsListViewModel
+import com.game.cwmgc.ui.mall.viewmodel.ShoppingMallViewModel
+import com.game.cwmgc.ui.order.GoodsOrderViewModel
+import com.game.cwmgc.ui.order.data.GoodsOrderDataSource
+import com.game.cwmgc.ui.order.data.GoodsOrderRepository
+import com.game.cwmgc.ui.personal.data.AddressDataSource
+import com.game.cwmgc.ui.personal.data.AddressRepository
+import com.game.cwmgc.ui.personal.data.MessageDataSource
+import com.game.cwmgc.ui.personal.data.MessageRepository
+import com.game.cwmgc.ui.personal.data.SwitchAvatarFrameDataSource
+import com.game.cwmgc.ui.personal.data.SwitchAvatarFrameRepository
+import com.game.cwmgc.ui.personal.viewmodel.AddressManagerViewModel
+import com.game.cwmgc.ui.personal.viewmodel.FeedbackViewModel
+import com.game.cwmgc.ui.personal.viewmodel.InviteFriendsViewModel
+import com.game.cwmgc.ui.personal.viewmodel.MessageViewModel
+import com.game.cwmgc.ui.personal.viewmodel.ModifyAddressViewModel
+import com.game.cwmgc.ui.personal.viewmodel.PersonalGrowthViewModel
+import com.game.cwmgc.ui.personal.viewmodel.PersonalViewModel
+import com.game.cwmgc.ui.personal.viewmodel.SwitchAvatarFrameViewModel
+import com.game.cwmgc.ui.personal.viewmodel.VipPermissionsViewModel
+import com.game.cwmgc.ui.ranking.viewmodel.GrandTotalRankingViewModel
+import com.game.cwmgc.ui.ranking.viewmodel.SingleRankingViewModel
+import com.game.cwmgc.ui.recharge.data.RechargeDataSource
+import com.game.cwmgc.ui.recharge.data.RechargeRepository
+import com.game.cwmgc.ui.recharge.viewmodel.RechargeListViewModel
+import com.game.cwmgc.ui.recharge.viewmodel.RechargeViewModel
 import com.game.cwmgc.ui.bill.data.BillHistoryListDatSource
 import com.game.cwmgc.ui.bill.data.BillHistoryListRepository
 import com.game.cwmgc.ui.collection.CollectionViewModel
@@ -8,6 +67,10 @@ import com.game.cwmgc.ui.collection.data.CollectionDataSource
 import com.game.cwmgc.ui.collection.data.CollectionRepository
 import com.game.cwmgc.ui.main.data.CommunityDataSource
 import com.game.cwmgc.ui.main.data.CommunityRepository
+import com.game.cwmgc.ui.task.TrendyPlayGroupViewModel
+import com.game.cwmgc.ui.task.TrendyPlayViewModel
+import com.game.cwmgc.ui.task.data.TrendyPlayDataSource
+import com.game.cwmgc.ui.task.data.TrendyPlayRepository
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
@@ -19,36 +82,21 @@ import org.koin.dsl.module
  * source or repository instance.
  */
 private val loginModule = module {
-    factory {
-        GcTokenDataSource(get())
-    }
-    factory {
-        TokenRepository(get())
-    }
-    factory {
-        UserRepository(get())
-    }
-
-    viewModel {
-        UpdateModel(get())
-    }
-    viewModel {
-        // androidApplication() works only when Koin was started with an Android context; otherwise
-        // resolving this view model throws.
-        MainModel(androidApplication(), get())
-    }
+    viewModelOf(::LoginViewModel)
+    viewModelOf(::RegisterViewModel)
+    viewModelOf(::BindMobileViewModel)
+    viewModelOf(::ForgotPasswordViewModel)
 }
 
 private val mainModule = module {
-    factory {
-        MainDataSource(get())
-    }
-    factory {
-        MainRepository(get())
-    }
     viewModel {
-        MainHistoryModel(androidApplication(), get())
+        // androidApplication() works only when Koin was started with an Android context; otherwise
+        // resolving this view model throws.
+        MainViewModel(androidApplication(), get())
     }
+    viewModelOf(::HomeViewModel)
+    viewModelOf(::ChartsViewModel)
+    viewModelOf(::ProfileViewModel)
 }
 
 
@@ -56,13 +104,15 @@ private val communityModule = module {
     factoryOf(::CommunityDataSource)
     factoryOf(::CommunityRepository)
     viewModel {
-        CommunityModel(androidApplication(), get())
+        CommunityViewModel(androidApplication(), get())
     }
+    viewModelOf(::ForumDetailViewModel)
+    viewModelOf(::PublishPostViewModel)
 }
 
 private val deviceListModule = module {
     factory {
-        DeviceListDatSource(get())
+        DeviceListDataSource(get())
     }
     factory {
         DeviceListRepository(get())
@@ -79,30 +129,28 @@ private val gameModule = module {
     factory {
         GameRepository(get())
     }
-    // it[0] is the first value passed with parametersOf where GameViewModel is requested;
-    // requesting it with no parameters fails when it is resolved.
     viewModel {
-        GameViewModel(it[0], androidApplication(), get())
+        GameViewModel(androidApplication(), get())
     }
-    // Like GameViewModel, this needs at least one injection parameter from the caller.
-    viewModel {
-        DeviceCategoryViewModel(it[0], androidApplication(), get())
-    }
-
+    viewModelOf(::GameCoinViewModel)
+    viewModelOf(::GameHalloweenViewModel)
+    factoryOf(::GameRoomRecordsDataSource)
+    factoryOf(::GameRoomRecordsRepository)
+    viewModelOf(::GameRoomRecordsViewModel)
 }
 private val rechargeModule = module {
+    factoryOf(::RechargeDataSource)
+    factoryOf(::RechargeRepository)
+    viewModelOf(::RechargeViewModel)
+    viewModelOf(::RechargeListViewModel)
 }
 
 private val rankingModule = module {
-    factory { RankingDataSource(get()) }
-    factory {
-        RankingRepository(get())
+    viewModel {
+        GrandTotalRankingViewModel(androidApplication(), get())
     }
     viewModel {
-        RankingModel(androidApplication(), get())
-    }
-    viewModel {
-        RankingHistoryModel(androidApplication(), get())
+        SingleRankingViewModel(androidApplication(), get())
     }
 }
 
@@ -117,32 +165,42 @@ private val billHistoryListModule = module {
 }
 
 private val personalModule = module {
-    factory { PersonalDataSource(get()) }
-    factory { PersonalRepository(get()) }
-    viewModel { PersonalModel(androidApplication(), get()) }
-    viewModel { BindWeChatViewModel(androidApplication(), get()) }
-    viewModel { BindAILiPayViewModel(androidApplication(), get()) }
-    viewModel { BindOtherAccountViewModel(androidApplication(), get()) }
-    viewModel { SetSexAndBirthdayViewModel(androidApplication(), get()) }
+    viewModel { PersonalViewModel(androidApplication(), get()) }
+    factoryOf(::AddressDataSource)
+    factoryOf(::AddressRepository)
+    factoryOf(::SwitchAvatarFrameDataSource)
+    factoryOf(::SwitchAvatarFrameRepository)
+    viewModelOf(::SwitchAvatarFrameViewModel)
+    viewModelOf(::FeedbackViewModel)
+    viewModelOf(::PersonalGrowthViewModel)
+    viewModelOf(::VipPermissionsViewModel)
+    factoryOf(::MessageDataSource)
+    factoryOf(::MessageRepository)
+    viewModelOf(::MessageViewModel)
+    viewModelOf(::AddressManagerViewModel)
+    viewModelOf(::ModifyAddressViewModel)
+    viewModelOf(::InviteFriendsViewModel)
 }
 
 val couponModule = module {
     factory { CouponDataSource(get()) }
     factory { CouponRepository(get()) }
-    viewModel { CouponViewModel(androidApplication(), get()) }
+    viewModel { CouponViewModel(androidApplication(), get(), get()) }
 }
 
 val dailyModule = module {
-    factory { PersonalDailyDataSource(get()) }
-    factory { DailyRepository(get()) }
-    viewModel { PersonalDailyViewModel(androidApplication(), get()) }
+    viewModel { DailyTasksViewModel(androidApplication(), get()) }
+    viewModel { DailyCheckInViewModel(androidApplication(), get()) }
 }
 
 private val mallModule = module {
     factory { MallDataSource(get()) }
     factory { MallRepository(get()) }
-    viewModel { MallViewModel(androidApplication(), get()) }
-    viewModel { MallMainViewModel(androidApplication(), get()) }
+    factory { GoodsListRepository(get()) }
+    viewModel { ShoppingMallViewModel(androidApplication(), get()) }
+    viewModel { GoodsListViewModel(androidApplication(), get(), get()) }
+    viewModelOf(::GoodsDetailViewModel)
+    viewModelOf(::ExchangeGoodsViewModel)
 }
 
 private val collectionModule = module {
@@ -152,22 +210,20 @@ private val collectionModule = module {
 }
 
 private val orderModule = module {
-    factory { OrderDatSource(get()) }
-    factory { OrderRepository(get()) }
-    viewModel { OrderViewModel(androidApplication(), get()) }
-    viewModel { OrderDetailViewModel(androidApplication(), get()) }
+    factory { GoodsOrderDataSource(get()) }
+    factory { GoodsOrderRepository(get()) }
+    viewModel { GoodsOrderViewModel(androidApplication(), get(), get()) }
 }
 
 private val trendyPlayModule = module {
     factory { TrendyPlayDataSource(get()) }
     factory { TrendyPlayRepository(get()) }
-    viewModel { TrendyPlayViewModel(androidApplication(), get()) }
+    viewModel { TrendyPlayViewModel(androidApplication(), get(), get()) }
+    viewModelOf(::TrendyPlayGroupViewModel)
 }
 
 private val diamondSystemModule = module {
-    factory { DiamondSystemDataSource(get()) }
-    factory { DiamondSystemRepository(get()) }
-    viewModel { DiamondSystemViewModel(androidApplication(), get()) }
+    viewModel { LotteryViewModel(androidApplication(), get(), get()) }
 }
 
 /**

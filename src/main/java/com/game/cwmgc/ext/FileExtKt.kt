@@ -18,11 +18,11 @@ import okio.source
 /**
  * 创建游戏快照文件
  */
-fun Context.createGameSnapshotFile(): File {
+fun createGameSnapshotFile(context: Context): File {
      // Millisecond timestamps name the files; two calls in the same millisecond produce the same
      // name.
      return FileUtils.createFile(
-          getExternalFilesDir("snapshot")!!.absolutePath,
+          context.getExternalFilesDir("snapshot")!!.absolutePath,
           "GameSnapshot_".plus(System.currentTimeMillis()).plus(".").plus("jpg"),
           true
      )!!
@@ -31,9 +31,9 @@ fun Context.createGameSnapshotFile(): File {
 /**
  * 创建拍照文件
  */
-fun Context.createTakePictureFile(): File {
+fun createTakePictureFile(context: Context): File {
      return FileUtils.createFile(
-          getExternalFilesDir("picture")!!.absolutePath,
+          context.getExternalFilesDir("picture")!!.absolutePath,
           "TakePicture_".plus(System.currentTimeMillis()).plus(".").plus("jpg"),
           true
      )!!
@@ -42,9 +42,9 @@ fun Context.createTakePictureFile(): File {
 /**
  * 创建图片压缩文件
  */
-fun Context.createCompressPictureFile(): File {
+fun createCompressPictureFile(context: Context): File {
      return FileUtils.createFile(
-          getExternalFilesDir("picture")!!.absolutePath,
+          context.getExternalFilesDir("picture")!!.absolutePath,
           "CompressPicture_".plus(System.currentTimeMillis()).plus(".").plus("jpg"),
           true
      )!!

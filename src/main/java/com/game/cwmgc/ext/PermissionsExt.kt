@@ -31,10 +31,10 @@ fun Activity.permissionsRequest(
 }
 
 fun Activity.permissionRequest(
-    prompt: String, permission: String,
+    desc: String, permission: String,
     onGranted: (granted: MutableList<String>, all: Boolean) -> Unit,
     onDenied: (deniedList: MutableList<String>, never: Boolean) -> Unit = { _, _ -> }
-) = permissionsRequest(prompt, listOf(permission), onGranted, onDenied)
+) = permissionsRequest(desc, listOf(permission), onGranted, onDenied)
 
 fun Fragment.permissionsRequest(
     prompt: String, permissions: List<String>,

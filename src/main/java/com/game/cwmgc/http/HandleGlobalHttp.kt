@@ -38,7 +38,7 @@ object HandleGlobalHttp {
                     // 游戏房间超时，退出游戏页面
                     AppManager.currentActivity()?.run {
                         // Only a game screen is closed; on any other screen this code is ignored.
-                        if (this is BaseGameActivity) {
+                        if (this is BaseGameActivity<*, *>) {
                             toastWarning("游戏房间超时，请重新进入游戏")
                             finish()
                         }

@@ -4,6 +4,7 @@ import ando.file.core.FileUtils
 import android.content.Context
 import android.net.Uri
 import com.elvishew.xlog.XLog
+import com.game.cwmgc.constant.Constant
 import com.game.cwmgc.ext.asRequestBody
 import com.game.cwmgc.http.bean.UploadFileResultBean
 import com.game.cwmgc.http.bean.base.ApiResponse
@@ -32,7 +33,13 @@ class RetrofitClient : BaseRetrofitClient() {
         private const val DEFAULT_MILLISECONDS = 30L
     }
 
-    private lateinit var apiService: ApiService
+    private lateinit var service: ApiService
+
+    /**
+     * 同 getApiService()：未设置url时使用默认地址
+     */
+    val apiService: ApiService
+        @JvmName("apiService") get() = getApiService()
 
     override fun generateOkHttpBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         // 添加自己需要的配置
@@ -68,7 +75,7 @@ class RetrofitClient : BaseRetrofitClient() {
      */
     fun setBaseUrl(baseUrl: String) {
         // Each call builds a new service; later getApiService() calls use the latest URL.
-        apiService = getApiService(ApiService::class.java, baseUrl, false)
+        service = getApiService(ApiService::class.java, baseUrl, false)
     }
 
     /**
@@ -76,10 +83,10 @@ class RetrofitClient : BaseRetrofitClient() {
      */
     fun getApiService(): ApiService {
         // Falls back to the default address on first use if setBaseUrl was never called.
-        if (!this::apiService.isInitialized) {
-            setBaseUrl("https://api.game.example/cwmgc-api/api/v4/")
+        if (!this::service.isInitialized) {
+            setBaseUrl(Constant.BASE_URL)
         }
-        return apiService
+        return service
     }
 
     /**

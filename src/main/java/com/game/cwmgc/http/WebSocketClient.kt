@@ -24,7 +24,11 @@ class WebSocketClient(private val url: String) {
     /**
      * Read when each callback runs, so replacing it affects only later deliveries.
      */
-    var listener: WebSocketListener? = null
+    private var listener: WebSocketListener? = null
+
+    fun setListener(listener: WebSocketListener?) {
+        this.listener = listener
+    }
 
     /**
      * Written from OkHttp's thread and read elsewhere. True only between onOpen and the next

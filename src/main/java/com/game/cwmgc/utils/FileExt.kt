@@ -7,4 +7,4 @@ import java.io.File
 /**
  * Throws NullPointerException when FileUri cannot build a Uri for this file.
  */
-fun File.getUri(): Uri = FileUri.getUriByFile(this)!!
+val File.uri: Uri get() = FileUri.getUriByFile(this)!!

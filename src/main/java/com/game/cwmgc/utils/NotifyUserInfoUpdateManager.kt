@@ -19,13 +19,17 @@ class NotifyUserInfoUpdateManager private constructor() {
         fun getInstance(): NotifyUserInfoUpdateManager {
             return Holder.INSTANCE
         }
+
+        /** 同 getInstance() */
+        val instance: NotifyUserInfoUpdateManager
+            @JvmName("instance") get() = Holder.INSTANCE
     }
 
     private object Holder {
         val INSTANCE = NotifyUserInfoUpdateManager()
     }
 
-    interface OnUserInfoUpdateCallback {
+    fun interface OnUserInfoUpdateCallback {
         fun onInfoUpdate(bean: UserInfoBean)
     }
 
@@ -38,19 +42,19 @@ class NotifyUserInfoUpdateManager private constructor() {
     }
 
     fun updateUser(
-        avatar: String? = null,
-        avatarFrameImg: String? = null,
+        avatarBorder: String? = null,
+        avatarImg: String? = null,
         gender: Int? = null,
         nickname: String? = null,
         birthday: String? = null,
         province: String? = null,
-        city: String? = null,
+        cityName: String? = null,
         sound: Int? = null,
         gameSound: Int? = null,
     ) {
         // With no field given there is nothing to change, so nothing is saved or notified.
-        if (avatar == null && avatarFrameImg == null && gender == null && nickname == null
-            && birthday == null && province == null && city == null && sound == null
+        if (avatarBorder == null && avatarImg == null && gender == null && nickname == null
+            && birthday == null && province == null && cityName == null && sound == null
             && gameSound == null
         ) {
             return
@@ -58,15 +62,16 @@ class NotifyUserInfoUpdateManager private constructor() {
         // Without a stored user there is nothing to merge into, so the update is dropped.
         val info = UserInfoUtils.getUserInfo() ?: return
         // A null argument keeps the stored value, so no field can be cleared to null here.
+        // avatarBorder goes to image and avatarImg to avatarFrameImg, in the order callers pass them.
         notify(
             info.copy(
-                image = avatar ?: info.image,
-                avatarFrameImg = avatarFrameImg ?: info.avatarFrameImg,
+                image = avatarBorder ?: info.image,
+                avatarFrameImg = avatarImg ?: info.avatarFrameImg,
                 gender = gender ?: info.gender,
                 nickname = nickname ?: info.nickname,
                 birthday = birthday ?: info.birthday,
                 province = province ?: info.province,
-                city = city ?: info.city,
+                city = cityName ?: info.city,
                 sound = sound ?: info.sound,
                 gameSound = gameSound ?: info.gameSound,
             )
@@ -85,7 +90,7 @@ class NotifyUserInfoUpdateManager private constructor() {
         // goldBeans, even when type is Bean.
         var newInfo = when (type) {
             DeviceCostType.Bean -> info.copy(goldBeans = balance)
-            DeviceCostType.Coin -> info.copy(coin = balance)
+            DeviceCostType.Coin -> info.copy(goldCoin = balance)
             DeviceCostType.Score -> info.copy(score = balance)
         }
         if (goldBeans != null) {

@@ -13,7 +13,9 @@ class EditNicknameDialog : BaseBottomSheetDialogFragment<DialogEditNicknameBindi
     /**
      * Not stored in arguments, so a recreated fragment has it null.
      */
-    var callback: OnEditNicknameCallback? = null
+    private var callback: OnEditNicknameCallback? = null
+
+    fun setCallback(callback: OnEditNicknameCallback?) { this.callback = callback }
 
     override fun getLayoutId() = R.layout.dialog_edit_nickname
 
@@ -48,7 +50,7 @@ class EditNicknameDialog : BaseBottomSheetDialogFragment<DialogEditNicknameBindi
 
     }
 
-    interface OnEditNicknameCallback {
+    fun interface OnEditNicknameCallback {
         fun onNickname(nickname: String)
     }
 

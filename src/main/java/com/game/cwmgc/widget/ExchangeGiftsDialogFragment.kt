@@ -71,7 +71,7 @@ class ExchangeGiftsDialogFragment : BaseDialogFragment<DialogFragmentExchangeGif
             CommonDialog.Builder(requireContext())
                 .setTitle(bean.goodsName)
                 .setContent(bean.goodsDescribe)
-                .setSureCallback(ExchangeGiftsSureCallback(this, bean))
+                .setSureCallback(ExchangeGiftsSureCallback(this@ExchangeGiftsDialogFragment, bean))
                 .build()
                 .show()
         }
@@ -80,7 +80,7 @@ class ExchangeGiftsDialogFragment : BaseDialogFragment<DialogFragmentExchangeGif
             // Single mode keeps at most one goods item checked at a time.
             setSingleMode(true)
             addType<GoodsDetailBean>(R.layout.item_exchange_gifts)
-            onClick(R.id.itemView, ExchangeGiftsItemClick(this))
+            onClick(R.id.itemView, block = ExchangeGiftsItemClick(this))
             onChecked(ExchangeGiftsItemChecked(this, this@ExchangeGiftsDialogFragment))
         }
     }
@@ -119,21 +119,21 @@ class ExchangeGiftsDialogFragment : BaseDialogFragment<DialogFragmentExchangeGif
         lifecycleScope.httpRequest(
             {
                 retrofitClient.apiService.getGoods(
-                    pageNum = 1,
-                    pageSize = 999,
-                    goodsType = "5"
+                    page = 1,
+                    limit = 999,
+                    changeType = "5"
                 )
             },
-            successBlock = {
+            onSuccess = {
                 binding.rv.bindingAdapter.setModels(it.data?.list)
             },
-            failure = {
+            onFailure = {
 
             },
             error = {
 
             },
-            complete = {
+            finally = {
                 loadingDialog.dismiss()
             }
         )
@@ -147,16 +147,16 @@ class ExchangeGiftsDialogFragment : BaseDialogFragment<DialogFragmentExchangeGif
         lifecycleScope.httpRequest(
             {
                 retrofitClient.apiService.diamondExchange(
-                    body = DiamondExchangeBean(
+                    bean = DiamondExchangeBean(
                         bean.id
                     )
                 )
             },
-            successBlock = {
+            onSuccess = {
                 toastSuccess("兑换成功")
                 getUserInfo()
             },
-            failure = {
+            onFailure = {
                 toastWarning("兑换失败：${it.msg}")
             },
             error = {
@@ -172,12 +172,12 @@ class ExchangeGiftsDialogFragment : BaseDialogFragment<DialogFragmentExchangeGif
     private fun getUserInfo(){
         lifecycleScope.httpRequest(
             { retrofitClient.apiService.getUserInfo() },
-            successBlock = {
+            onSuccess = {
                 if (it.data != null){
                     NotifyUserInfoUpdateManager.getInstance().updateUser(it.data!!)
                 }
             },
-            failure = {
+            onFailure = {
 
             },
             error = {

@@ -19,10 +19,10 @@ import com.game.cwmgc.http.bean.LotteryOptionBean
 import com.peltebex.mvvmkit.util.MoshiUtil
 import org.json.JSONObject
 
-class LotteryWebView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : WebView(context, attrs), LifecycleEventObserver {
+class LotteryWebView : WebView, LifecycleEventObserver {
+
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs)
 
     constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle)
 
@@ -32,7 +32,9 @@ class LotteryWebView @JvmOverloads constructor(
 
     private var isLoadSupport: Boolean = false
 
-    var onJsCommandCallback: OnJsCommandCallback? = null
+    private var onJsCommandCallback: OnJsCommandCallback? = null
+
+    fun setOnJsCommandCallback(callback: OnJsCommandCallback?) { onJsCommandCallback = callback }
 
     fun send2Js(json: String) {
         // Commands are dropped, not queued, until the page has sent "onSupport"; anything sent

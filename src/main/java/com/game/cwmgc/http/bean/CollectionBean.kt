@@ -49,6 +49,6 @@ data class CollectionBean(
         get() = GradientDrawable().apply {
             shape= GradientDrawable.RECTANGLE
             setColor(Color.parseColor("#A442FF"))
-            cornerRadius= dp2px(AppManager.context,20f)
+            cornerRadius= dp2px(AppManager.context,20f).toFloat()
         }
 }

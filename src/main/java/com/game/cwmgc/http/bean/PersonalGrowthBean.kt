@@ -110,7 +110,7 @@ data class PersonalGrowthBean(
             return GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 setColor(Color.parseColor(resIdColor))
-                cornerRadius = AppManager.context.dp2px(12f)
+                cornerRadius = AppManager.context.dp2px(12f).toFloat()
             }
         }
     }
@@ -152,7 +152,7 @@ data class PersonalGrowthBean(
         return GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(Color.parseColor(resIdColor))
-            cornerRadius = AppManager.context.dp2px(12f)
+            cornerRadius = AppManager.context.dp2px(12f).toFloat()
         }
     }
 

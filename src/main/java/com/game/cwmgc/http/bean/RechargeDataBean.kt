@@ -82,11 +82,11 @@ data class RechargeDataBean(
         // count 为百分比：dictValue * (count / 100)
         fun getValueWithGifts(count: Int): Long {
             // dictValue must be a plain decimal number or the BigDecimal constructor throws
-            // NumberFormatException. longValue drops the fraction, e.g. dictValue "99" with count
+            // NumberFormatException. toLong drops the fraction, e.g. dictValue "99" with count
             // 15 gives 14.85, which becomes 14.
             val value = BigDecimal(dictValue)
             val increase = BigDecimal.valueOf(count.toLong())
-            return value.multiply(increase.divide(BigDecimal("100"))).longValue()
+            return value.multiply(increase.divide(BigDecimal("100"))).toLong()
         }
 
         fun getValueWithGifts(count: String): Long {
@@ -94,7 +94,7 @@ data class RechargeDataBean(
             // Both dictValue and count must parse as decimals. Dividing by 100 always terminates,
             // so divide needs no rounding mode.
             val increase = BigDecimal(count)
-            return value.multiply(increase.divide(BigDecimal("100"))).longValue()
+            return value.multiply(increase.divide(BigDecimal("100"))).toLong()
         }
 
         val rechargeTitle: String

@@ -18,6 +18,7 @@ data class ReqUpdateUserInfoBean(
     @Json(name = "image") val image: String? = null,
     @Json(name = "nickname") val nickname: String? = null,
     @Json(name = "province") val province: String? = null,
+    @Json(name = "silentType") val silentType: Int? = null,
     @Json(name = "sound") val sound: Int? = null,
     @Json(name = "unsubscribe") val unsubscribe: Int? = null,
 )

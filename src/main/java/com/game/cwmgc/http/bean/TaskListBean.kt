@@ -69,7 +69,7 @@ data class TaskListBean(
                 // is 77/255, about 30% opacity.
                 setColor(Color.parseColor(if (finished) "#4DA442FF" else "#A442FF"))
                 // 20dp converted to pixels via the app context.
-                cornerRadius = dp2px(AppManager.context, 20F)
+                cornerRadius = dp2px(AppManager.context, 20F).toFloat()
             }
         }
 }

@@ -52,7 +52,7 @@ class PublishPostActivity :
     override fun getLayoutId() = R.layout.activity_publish_post
 
     override fun injectViewModel(): Lazy<PublishPostViewModel> {
-        return viewModel<PublishPostViewModel>(mode = LazyThreadSafetyMode.NONE)
+        return viewModel<PublishPostViewModel>()
     }
 
     override fun beforeCreateView() {

@@ -24,11 +24,9 @@ class DailyCheckInActivity : BaseActivity<DailyCheckInViewModel, ActivityDailyCh
         return mBinding.layoutTitle
     }
 
-    override val isAddStatusPadding: Boolean
-        get() = false
+    override fun isAddStatusPadding(): Boolean = false
 
-    override val isImmersiveStatusBar: Boolean
-        get() = true
+    override fun isImmersiveStatusBar(): Boolean = true
 
     override fun initView() {
         super.initView()

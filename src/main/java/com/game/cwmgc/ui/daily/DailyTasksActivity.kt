@@ -36,11 +36,9 @@ class DailyTasksActivity :
         return mBinding.layoutTitle
     }
 
-    override val isAddStatusPadding: Boolean
-        get() = false
+    override fun isAddStatusPadding(): Boolean = false
 
-    override val isImmersiveStatusBar: Boolean
-        get() = true
+    override fun isImmersiveStatusBar(): Boolean = true
 
     override fun initView() {
         super.initView()

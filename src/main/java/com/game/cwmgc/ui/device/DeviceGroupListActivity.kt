@@ -61,7 +61,7 @@ class DeviceGroupListActivity : BaseActivity<DefaultViewModel, ActivityDeviceGro
     override fun initView() {
         super.initView()
         val list =
-            intent.getParcelableArrayListExtra<DeviceGroupInfoBean?>(KEY_DEVICE_GROUP_LIST).orEmpty()
+            intent.getParcelableArrayListExtra<DeviceGroupInfoBean>(KEY_DEVICE_GROUP_LIST).orEmpty()
         val checkPosition = intent.getIntExtra(KEY_CHECK_POSITION, 0)
         val binding = mBinding
         binding.rvDeviceGroup.setup {

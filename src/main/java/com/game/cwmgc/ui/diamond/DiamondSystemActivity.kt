@@ -33,8 +33,7 @@ class DiamondSystemActivity : BaseActivity<DefaultViewModel, ActivityDiamondSyst
         return viewModel()
     }
 
-    override val titleLayout: LayoutTitleBinding
-        get() = mBinding.layoutTitle
+    override fun getTitleLayout(): LayoutTitleBinding = mBinding.layoutTitle
 
     override fun initView() {
         super.initView()

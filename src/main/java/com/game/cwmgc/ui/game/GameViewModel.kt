@@ -516,7 +516,7 @@ open class GameViewModel(application: Application, repo: GameRepository) : BaseV
                 userInfo.silentType = bean.silentType
                 NotifyUserInfoUpdateManager.getInstance().updateUser(userInfo)
             }
-        }, showLoadingDialog = false)
+        }, isShowLoading = false)
     }
 
     /**
@@ -548,7 +548,7 @@ open class GameViewModel(application: Application, repo: GameRepository) : BaseV
             pageData?.let {
                 success.invoke(it.data)
             }
-        }, showLoadingDialog = false)
+        }, isShowLoading = false)
     }
 
     /**
@@ -563,7 +563,7 @@ open class GameViewModel(application: Application, repo: GameRepository) : BaseV
             pageData?.let {
                 success.invoke(it.data)
             }
-        }, showLoadingDialog = false)
+        }, isShowLoading = false)
     }
 
     /**
@@ -573,8 +573,8 @@ open class GameViewModel(application: Application, repo: GameRepository) : BaseV
         httpRequest({
             repo.givingGameProps(
                 GivingGamePropBean(
-                    deviceStr = deviceInfo.deviceGroupLocation,
-                    propId = bean.id,
+                    deviceGroupLocation = deviceInfo.deviceGroupLocation,
+                    id = bean.id,
                     userId = playerInfo?.userId,
                 )
             )
@@ -613,7 +613,7 @@ open class GameViewModel(application: Application, repo: GameRepository) : BaseV
             useGameProp(
                 UseGamePropBean(
                     id = bean.id,
-                    img = src,
+                    image = src,
                 )
             )
         }, {
@@ -790,7 +790,7 @@ open class GameViewModel(application: Application, repo: GameRepository) : BaseV
     /**
      * 立即轮询房间信息
      */
-    protected fun pollRoomInfoImmediately() {
+    fun pollRoomInfoImmediately() {
         // Removing before sending keeps a single poll chain. Each WHAT_ROOM_INFO_INTERVAL message
         // reschedules itself, so a duplicate would double the poll rate.
         mHandler.removeMessages(WHAT_ROOM_INFO_INTERVAL)
@@ -890,12 +890,12 @@ open class GameViewModel(application: Application, repo: GameRepository) : BaseV
             repo.getBarrage()
         }, {
             barrageField.set(it.data ?: emptyList())
-        }, showLoadingDialog = false)
+        }, isShowLoading = false)
         httpRequest({
             repo.getChatMessage(gameRoomId)
         }, {
             chatMessageListField.set(it.data)
-        }, showLoadingDialog = false)
+        }, isShowLoading = false)
     }
 
     protected open suspend fun getGameRoomInfoApi(): ApiResponse<List<GameRoomInfoBean>> {

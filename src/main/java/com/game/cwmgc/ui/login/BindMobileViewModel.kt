@@ -104,7 +104,7 @@ class BindMobileViewModel(
         }
         // 发送验证码
         val param = ReqSendCaptchaBean(
-            sendTo = phone, type = CaptchaType.BindMobile.type
+            mobile = phone, type = CaptchaType.BindMobile.type
         )
         // The button is disabled and the countdown started only after the server accepts the
         // request. A failure leaves it enabled for retry.
@@ -113,7 +113,7 @@ class BindMobileViewModel(
             mHandler.sendEmptyMessage(WHAT_CAPTCHA_COUNTDOWN)
         }, onFailure = {
             toastWarning("发送验证码失败，${it.msg}")
-        }, onException = {
+        }, error = {
             toastError("发送验证码异常：${it.throwable.message}")
         })
     }
@@ -145,7 +145,7 @@ class BindMobileViewModel(
             } ?: toastWarning("绑定手机号失败：获取token失败")
         }, onFailure = {
             toastWarning("绑定手机号失败：${it.msg}")
-        }, onException = {
+        }, error = {
             toastError("绑定手机号异常：${it.throwable.message}")
         })
     }

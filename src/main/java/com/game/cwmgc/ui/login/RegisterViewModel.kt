@@ -73,7 +73,7 @@ class RegisterViewModel(application: Application, repo: BaseNothingRepository) :
         httpRequest(
             block = {
                 val reqBean = ReqSendCaptchaBean(
-                    phoneNumber = phone,
+                    mobile = phone,
                     type = CaptchaType.Register.type,
                 )
                 retrofitClient.apiService.sendCaptcha(reqBean)
@@ -82,10 +82,10 @@ class RegisterViewModel(application: Application, repo: BaseNothingRepository) :
                 captchaEnableField.set(false)
                 mHandler.sendEmptyMessage(WHAT_CAPTCHA_COUNTDOWN)
             },
-            onFailed = {
+            onFailure = {
                 toastWarning("发送验证码失败，${it.msg}")
             },
-            onCrash = {
+            error = {
                 toastError("发送验证码异常：${it.throwable.message}")
             }
         )
@@ -116,19 +116,19 @@ class RegisterViewModel(application: Application, repo: BaseNothingRepository) :
             block = {
                 val reqBean = ReqRegisterUserBean(
                     captcha = captcha,
-                    phoneNumber = phone,
+                    mobile = phone,
                     password = password,
-                    recommend = code
+                    invitedCode = code
                 )
                 retrofitClient.apiService.registerUser(reqBean)
             },
             onSuccess = {
                 success()
             },
-            onFailed = {
+            onFailure = {
                 toastWarning("注册失败，${it.msg}")
             },
-            onCrash = {
+            error = {
                 toastError("注册异常：${it.throwable.message}")
             }
         )

@@ -99,11 +99,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     setTitle("升级应用")
                     setContent("1、优化部分功能")
                     setOnClickConfirm {
-                        AppDialog.dismissDialog()
+                        AppDialog.INSTANCE.dismissDialog()
                         AppUpdater(this@MainActivity, url).start()
                     }
                 }.apply {
-                    AppDialog.showDialog(this, false)
+                    AppDialog.INSTANCE.showDialog(this, false)
                 }
             }
         }

@@ -54,11 +54,11 @@ class DocumentDetailActivity : BaseActivity<DefaultViewModel, ActivityDocumentDe
             getParcelableExtra<DocumentType>(KEY_TYPE)?.let {
                 // Running in lifecycleScope cancels the request if the activity is destroyed
                 // first.
-                lifecycleScope.httpRequest({ retrofitClient.apiService.getDocument(it.type) }) {
+                lifecycleScope.httpRequest({ retrofitClient.apiService.getDocument(it.type) }, {
                     // Here `it` is the response, not the DocumentType; only its data reaches the
                     // layout.
                     mBinding.setBean(it.data)
-                }
+                })
             }
         }
     }

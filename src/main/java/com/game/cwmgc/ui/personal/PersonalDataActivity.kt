@@ -17,6 +17,7 @@ import com.game.cwmgc.ext.clickWithTrigger
 import com.game.cwmgc.ext.dp2px
 import com.game.cwmgc.http.bean.UserInfoBean
 import com.game.cwmgc.ui.personal.viewmodel.PersonalViewModel
+import com.game.cwmgc.utils.UserInfoUtils
 import com.game.cwmgc.utils.photo.SelectPhotoUtils
 import com.game.cwmgc.widget.EditNicknameDialog
 import com.game.cwmgc.widget.CommonDialog
@@ -77,15 +78,14 @@ class PersonalDataActivity : BaseActivity<PersonalViewModel, ActivityPersonalDat
 
     override fun injectViewModel() = viewModel<PersonalViewModel>()
 
-    override val titleLayout: LayoutTitleBinding
-        get() = mBinding.layoutTitle
+    override fun getTitleLayout(): LayoutTitleBinding = mBinding.layoutTitle
 
     override fun initView() {
         super.initView()
         mBinding.layoutTitle.root.setBackgroundColor(Color.WHITE)
 
         // With no user info, none of the click handlers below are attached.
-        val userInfo: UserInfoBean = getUserInfo()
+        val userInfo: UserInfoBean = UserInfoUtils.getUserInfo()
             ?: return
 
         mBinding.userInfo = userInfo
@@ -99,7 +99,7 @@ class PersonalDataActivity : BaseActivity<PersonalViewModel, ActivityPersonalDat
 
         // 切换头像框
         mBinding.tvSwitchFrame.clickWithTrigger {
-            startActivity(Intent(this, SwitchAvatarFrameActivity::class.java))
+            startActivity(Intent(this@PersonalDataActivity, SwitchAvatarFrameActivity::class.java))
         }
 
         // 昵称输入

@@ -27,8 +27,7 @@ class PersonalGrowthActivity : BaseActivity<PersonalGrowthViewModel, ActivityPer
 
     override fun injectViewModel() = viewModel<PersonalGrowthViewModel>()
 
-    override val titleLayout: LayoutTitleBinding
-        get() = mBinding.layoutTitle
+    override fun getTitleLayout(): LayoutTitleBinding = mBinding.layoutTitle
 
     override fun initView() {
         super.initView()

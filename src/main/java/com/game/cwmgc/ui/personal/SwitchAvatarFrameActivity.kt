@@ -23,13 +23,11 @@ class SwitchAvatarFrameActivity :
         darkMode(true)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_switch_avatar_frame
+    override fun getLayoutId(): Int = R.layout.activity_switch_avatar_frame
 
     override fun injectViewModel(): Lazy<SwitchAvatarFrameViewModel> = viewModel()
 
-    override val titleLayout: LayoutTitleBinding
-        get() = mBinding.layoutTitle
+    override fun getTitleLayout(): LayoutTitleBinding = mBinding.layoutTitle
 
     override fun initView() {
         super.initView()

@@ -23,13 +23,11 @@ class VipPermissionsActivity :
         darkMode(true)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_vip_permissions
+    override fun getLayoutId(): Int = R.layout.activity_vip_permissions
 
     override fun injectViewModel(): Lazy<VipPermissionsViewModel> = viewModel()
 
-    override val titleLayout: LayoutTitleBinding
-        get() = mBinding.layoutTitle
+    override fun getTitleLayout(): LayoutTitleBinding = mBinding.layoutTitle
 
     override fun initView() {
         super.initView()

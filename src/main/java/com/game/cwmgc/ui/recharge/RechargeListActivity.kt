@@ -32,7 +32,7 @@ class RechargeListActivity : BaseActivity<DefaultViewModel, ActivityRechargeList
         return R.layout.activity_recharge_list
     }
 
-    override fun injectViewModel(): Lazy<DefaultViewModel>? {
+    override fun injectViewModel(): Lazy<DefaultViewModel> {
         return viewModel()
     }
 

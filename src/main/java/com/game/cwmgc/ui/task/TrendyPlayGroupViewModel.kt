@@ -15,10 +15,10 @@ class TrendyPlayGroupViewModel(application: Application, repo: TrendyPlayReposit
     fun getTaskGroup(success: (list: List<TaskGroupBean>) -> Unit) {
         httpRequest(
             block = { repo.getTaskGroup() },
-            success = {
+            onSuccess = {
                 success.invoke(it.data?.list ?: emptyList())
             },
-            failure = {
+            onFailure = {
 
             },
             error = {

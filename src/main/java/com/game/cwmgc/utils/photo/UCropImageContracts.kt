@@ -17,7 +17,7 @@ class UCropImageContracts : ActivityResultContract<UCropImageConfig, Uri?>() {
         // dir. A null result fails at the !! below.
         val avatarFile = FileUtils.createFile(
             File(context.getExternalFilesDir("images"), avatarImageName),
-            overWrite = true
+            overwrite = true
         )
         // 文件处理后的路径
         val outUri = avatarFile!!.uri

@@ -57,9 +57,11 @@ class CustomAddressPicker(private val data: List<AddressDataBean>, activity: Act
         }
     }
 
-    var onAddressPickedListener: OnAddressPickedListener? = null
+    private var onAddressPickedListener: OnAddressPickedListener? = null
 
-    interface OnAddressPickedListener {
+    fun setOnAddressPickedListener(listener: OnAddressPickedListener?) { onAddressPickedListener = listener }
+
+    fun interface OnAddressPickedListener {
         fun onPicked(
             province: AddressDataBean,
             city: AddressDataBean.CityDTO,

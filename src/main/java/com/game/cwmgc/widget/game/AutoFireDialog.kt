@@ -13,7 +13,9 @@ class AutoFireDialog @JvmOverloads constructor(
     isScreenLandscape: Boolean = false
 ) : BaseGamePopupWindow(context, isScreenLandscape) {
 
-    var callback: OnAutoFireSpeedCallback? = null
+    private var callback: OnAutoFireSpeedCallback? = null
+
+    fun setCallback(callback: OnAutoFireSpeedCallback?) { this.callback = callback }
 
     init {
         // The layout is set here, and onViewCreated then looks up views in it.
@@ -49,7 +51,7 @@ class AutoFireDialog @JvmOverloads constructor(
         }
     }
 
-    interface OnAutoFireSpeedCallback {
+    fun interface OnAutoFireSpeedCallback {
         fun onSpeed(num: Int)
     }
 

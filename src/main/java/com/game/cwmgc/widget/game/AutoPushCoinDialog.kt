@@ -13,7 +13,9 @@ class AutoPushCoinDialog @JvmOverloads constructor(
     isScreenLandscape: Boolean = false
 ) : BaseGamePopupWindow(context, isScreenLandscape) {
 
-    var callback: OnAutoPushCoinIntervalCallback? = null
+    private var callback: OnAutoPushCoinIntervalCallback? = null
+
+    fun setCallback(callback: OnAutoPushCoinIntervalCallback?) { this.callback = callback }
 
     init {
         // The layout is set here, and onViewCreated then looks up views in it.
@@ -49,7 +51,7 @@ class AutoPushCoinDialog @JvmOverloads constructor(
         }
     }
 
-    interface OnAutoPushCoinIntervalCallback {
+    fun interface OnAutoPushCoinIntervalCallback {
         fun onInterval(num: Int)
     }
 

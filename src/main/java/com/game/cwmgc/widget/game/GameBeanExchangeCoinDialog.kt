@@ -29,7 +29,9 @@ class GameBeanExchangeCoinDialog @JvmOverloads constructor(
     /**
      * 回调
      */
-    var callback: OnExchangeCountCallback? = null
+    private var callback: OnExchangeCountCallback? = null
+
+    fun setCallback(callback: OnExchangeCountCallback?) { this.callback = callback }
 
     /**
      * 绑定

@@ -72,7 +72,9 @@ class GameChatView @JvmOverloads constructor(
     /**
      * 发送聊天消息回调
      */
-    var onSendMessageCallback: OnSendMessageCallback? = null
+    private var onSendMessageCallback: OnSendMessageCallback? = null
+
+    fun setOnSendMessageCallback(callback: OnSendMessageCallback?) { onSendMessageCallback = callback }
 
     init {
         inflate(context, R.layout.layout_game_chat, this)

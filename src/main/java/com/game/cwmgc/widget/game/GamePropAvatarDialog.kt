@@ -36,7 +36,9 @@ class GamePropAvatarDialog(
     /**
      * 头像回调
      */
-    var callback: OnAvatarCallback? = null
+    private var callback: OnAvatarCallback? = null
+
+    fun setCallback(callback: OnAvatarCallback?) { this.callback = callback }
 
     /**
      * 创建回调

@@ -30,7 +30,9 @@ class GamePropNicknameDialog(
     /**
      * 昵称回调
      */
-    var callback: OnNicknameCallback? = null
+    private var callback: OnNicknameCallback? = null
+
+    fun setCallback(callback: OnNicknameCallback?) { this.callback = callback }
 
     /**
      * 创建回调

@@ -17,9 +17,11 @@ class GameWinLotteryDialog(
 ) : BaseDialog(context) {
 
 
-    var sureCallback: OnSureCallback? = null
+    private var sureCallback: OnSureCallback? = null
 
-    interface OnSureCallback {
+    fun setSureCallback(callback: OnSureCallback?) { sureCallback = callback }
+
+    fun interface OnSureCallback {
         fun onSure()
     }
 

@@ -18,8 +18,11 @@ class PlayStreamSurfaceView @JvmOverloads constructor(
     private var streamUrl: String? = null
 
     var onEventFirstFrameRendered: (() -> Unit)? = null
-    var onEventConnectFailed: (() -> Unit)? = null
-    var onEventDisconnect: (() -> Unit)? = null
+    private var onEventConnectFailed: (() -> Unit)? = null
+    private var onEventDisconnect: (() -> Unit)? = null
+
+    fun setOnEventConnectFailed(block: (() -> Unit)?) { onEventConnectFailed = block }
+    fun setOnEventDisconnect(block: (() -> Unit)?) { onEventDisconnect = block }
 
     @Volatile
     private var isDestroyed = false
@@ -106,6 +109,13 @@ class PlayStreamSurfaceView @JvmOverloads constructor(
 
     fun resumeVideo() {
         startPlay()
+    }
+
+    /**
+     * 视频旋转角度（设备的 deviceAngle，如 0/90/180/270），applied as the view's rotation.
+     */
+    fun setVideoRotation(angle: Int) {
+        rotation = angle.toFloat()
     }
 
     fun setVolume(isMute: Boolean) {

@@ -37,9 +37,9 @@ class LotteryViewModel(
     fun getLotteryOptions(success: (options: List<LotteryOptionBean>) -> Unit) {
         httpRequest({
             retrofitClient.apiService.getLotteryOptions(type.type, 1, 999)
-        }, { res: ResultStatus.Success<PageData<LotteryOptionBean>> ->
+        }, { res: ResultStatus.Success<PageData<LotteryOptionBean>?> ->
             success(res.data?.list ?: emptyList())
-        }, failure = {
+        }, onFailure = {
         }, error = {
         })
     }
@@ -55,9 +55,9 @@ class LotteryViewModel(
                 LotteryType.NormalLottery -> retrofitClient.apiService.normalLottery()
                 LotteryType.VipLottery -> retrofitClient.apiService.vipLottery()
             }
-        }, { r: ResultStatus.Success<LotteryOptionBean> ->
+        }, { r: ResultStatus.Success<LotteryOptionBean?> ->
             r.data?.let(success)
-        }, failure = { r ->
+        }, onFailure = { r ->
             toastWarning(r.msg)
         }, error = { r ->
             toastWarning("抽奖Error: ${r.throwable.message}")
@@ -66,10 +66,10 @@ class LotteryViewModel(
 
     fun getUserInfo() {
         // Runs without the loading indicator.
-        httpRequest(request = { retrofitClient.apiService.getUserInfo() }, success = {
+        httpRequest(block = { retrofitClient.apiService.getUserInfo() }, onSuccess = {
             it.data?.let { user ->
                 NotifyUserInfoUpdateManager.getInstance().updateUser(user)
             }
-        }, showLoading = false)
+        }, isShowLoading = false)
     }
 }

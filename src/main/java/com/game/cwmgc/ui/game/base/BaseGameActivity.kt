@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.game.cwmgc.base.BaseActivity
+import com.game.cwmgc.constant.Constant
 import com.game.cwmgc.constant.GamePropType
 import com.game.cwmgc.databinding.LayoutGameSettingOperationBinding
 import com.game.cwmgc.ext.clickWithTrigger
@@ -128,8 +129,8 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
         GamePropAvatarFrameDialog(this).apply {
             setCallback { id, bean ->
                 val p = UseGamePropBean(
-                    gamePropId = id,
-                    image = bean.img
+                    id = id,
+                    avatarFrameImg = bean.img
                 )
                 mViewModel.useGameProp(p)
             }
@@ -194,10 +195,10 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
         }
         gamePropsPopupWindow.setCallback { bean ->
             gamePropBean = bean
-            // A null or false isProp means the item is given to the player chosen through
+            // A false isProp() means the item is given to the player chosen through
             // givingPropsLiveData. The target is cleared so it does not carry over to the next
             // opening of the popup.
-            if (bean.isProp != true) {
+            if (!bean.isProp()) {
                 mViewModel.givingGameProps(givingGamePropPlayer, bean)
                 givingGamePropPlayer = null
                 return@setCallback
@@ -208,7 +209,7 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
                     // Opens prefilled with the user's current nickname, which may be null.
                     GamePropNicknameDialog(this, bean.propName, userInfo?.nickname).apply {
                         setCallback {
-                            val p = UseGamePropBean(gamePropId = bean.id, nickname = it)
+                            val p = UseGamePropBean(id = bean.id, nickname = it)
                             mViewModel.useGameProp(p)
                         }
                     }.show()
@@ -273,7 +274,7 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
         layoutSettingOperation.ivSetting.clickWithTrigger {
             // The dialog works with "sound on", which is the inverse of isGameMute, so the value
             // is flipped on the way in and again in the callback.
-            GameSettingDialog(this, isScreenLandscape(), !isGameMute) {
+            GameSettingDialog(this@BaseGameActivity, isScreenLandscape(), !isGameMute) {
                 val isMute = !it
                 isGameMute = isMute
                 playView.setVolume(isMute)
@@ -294,7 +295,7 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
         }
         // 游戏规则
         layoutSettingOperation.ivRule.clickWithTrigger {
-            GameRuleDialog(this, isScreenLandscape(), mViewModel.deviceInfo.gameRule).apply {
+            GameRuleDialog(this@BaseGameActivity, isScreenLandscape(), mViewModel.deviceInfo.gameRule).apply {
                 bindLifecycleOwner(this@BaseGameActivity)
             }.showPopupWindow()
         }
@@ -305,7 +306,7 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
                     toastWarning("暂无包机券可用")
                     return@getCharterFlightCoupon
                 }
-                SelectCouponDialog(this, isScreenLandscape(), list).apply {
+                SelectCouponDialog(this@BaseGameActivity, isScreenLandscape(), list).apply {
                     bindLifecycleOwner(this@BaseGameActivity)
                     setCallback {
                         mViewModel.useCoupon(it)
@@ -320,7 +321,7 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
                     toastWarning("暂无锁机券可用")
                     return@getLockCoupon
                 }
-                SelectCouponDialog(this, isScreenLandscape(), list).apply {
+                SelectCouponDialog(this@BaseGameActivity, isScreenLandscape(), list).apply {
                     bindLifecycleOwner(this@BaseGameActivity)
                     setCallback {
                         mViewModel.useCoupon(it)
@@ -562,7 +563,7 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
     }
 
     private fun initWebSocket(deviceGroupLocation: String) {
-        webSocketClient = WebSocketClient("wss://game-api.example/game-api/api/v3/websocket/${deviceGroupLocation}")
+        webSocketClient = WebSocketClient("${Constant.WEB_SOCKET_URL}${deviceGroupLocation}")
         webSocketClient.setListener(object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) {
                 // 确保是标准json格式
@@ -572,7 +573,7 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
                 val type: ParameterizedType =
                     Types.newParameterizedType(ApiResponse::class.java, GamePropBean::class.java)
                 MoshiUtil.fromJson<ApiResponse<GamePropBean?>>(text, type)?.data?.run {
-                    when (gamePropType) {
+                    when (getGamePropType()) {
                         GamePropType.Gift -> { /* 礼物 */
                             // Held weakly so the asynchronous SVGA decode does not keep the view
                             // alive. If the view has been collected, the result is discarded.

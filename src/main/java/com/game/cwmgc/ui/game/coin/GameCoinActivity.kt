@@ -50,23 +50,23 @@ class GameCoinActivity : BaseGameActivity<GameCoinViewModel, ActivityGameCoinBin
         return R.layout.activity_game_coin
     }
 
-    override fun getPlayView(): PlayStreamSurfaceView {
+    override val playView: PlayStreamSurfaceView get() {
         return mBinding.playView
     }
 
-    override fun getGameChatView(): GameChatView {
+    override val gameChatView: GameChatView get() {
         return mBinding.chatView
     }
 
-    override fun getLayoutSettingOperation(): LayoutGameSettingOperationBinding {
+    override val layoutSettingOperation: LayoutGameSettingOperationBinding get() {
         return mBinding.layoutSettingOperation
     }
 
-    override fun getDanmakuView(): DanmakuView {
+    override val danmakuView: DanmakuView get() {
         return mBinding.danmakuView
     }
 
-    override fun getIvSvga(): SVGAImageView {
+    override val ivSvga: SVGAImageView get() {
         return mBinding.ivSvga
     }
 

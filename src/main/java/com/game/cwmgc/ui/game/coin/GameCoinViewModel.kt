@@ -42,7 +42,7 @@ class GameCoinViewModel(
      */
     override fun onRoomInfoInterval() {
         super.onRoomInfoInterval()
-        if(isInGame){
+        if(isInGame()){
             checkCoin()
         }
     }
@@ -57,12 +57,12 @@ class GameCoinViewModel(
             // Auto-push state is shown only when the room's player is this user; another player or
             // no player shows it off.
             if(userInfo.id == userId){
-                isAutoPushingCoinField().set(isAutoPush)
+                isAutoPushingCoinField.set(isAutoPush)
             }else{
-                isAutoPushingCoinField().set(false)
+                isAutoPushingCoinField.set(false)
             }
         }?: run{
-            isAutoPushingCoinField().set(false)
+            isAutoPushingCoinField.set(false)
         }
     }
 
@@ -72,7 +72,7 @@ class GameCoinViewModel(
     override fun onPushingCoinClick(){
         super.onPushingCoinClick()
         // 如果是正在自动倒钱则取消自动倒钱
-        if(isAutoPushingCoin){
+        if(isAutoPushingCoin()){
             // While auto-pushing, a click only cancels and re-polls; it never also pushes once.
             requestCoinOperate({
                 repo.gameCoinOperate(GameCoinOperateBean.cancelAutoPushCoin(gameRoomId))
@@ -198,7 +198,7 @@ class GameCoinViewModel(
             _gameCoinOperateResultIntentLiveData.value = GameCoinOperateResultIntent.FallingCoins(data)
         }
         //不在游戏内或者任务投币数为0，清空任务信息
-        if (!isInGame || data.pushCount == 0) {
+        if (!isInGame() || data.pushCount == 0) {
             // Mission info is kept only while in game and when the result carries a nonzero push
             // count.
             missionInfoField.set(null)

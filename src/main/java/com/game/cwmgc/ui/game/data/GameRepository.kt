@@ -186,7 +186,7 @@ class GameRepository(remoteDataSource: GameDataSource) :
     suspend fun goldBeanExchangeCoin(
         count: Long
     ): ApiResponse<Any> {
-        return remoteDataSource.exchangeScore(ExchangeScoreBean(count, 5))
+        return remoteDataSource.exchangeScore(ExchangeScoreBean(count.toDouble(), 5))
     }
 
     suspend fun submitFeedBack(

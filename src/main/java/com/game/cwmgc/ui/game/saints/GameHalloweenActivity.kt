@@ -75,23 +75,23 @@ class GameHalloweenActivity :
         return viewModel()
     }
 
-    override fun getPlayView(): PlayStreamSurfaceView {
+    override val playView: PlayStreamSurfaceView get() {
         return mBinding.playView
     }
 
-    override fun getGameChatView(): GameChatView {
+    override val gameChatView: GameChatView get() {
         return mBinding.chatView
     }
 
-    override fun getLayoutSettingOperation(): LayoutGameSettingOperationBinding {
+    override val layoutSettingOperation: LayoutGameSettingOperationBinding get() {
         return mBinding.layoutSettingOperation
     }
 
-    override fun getDanmakuView(): DanmakuView {
+    override val danmakuView: DanmakuView get() {
         return mBinding.danmakuView
     }
 
-    override fun getIvSvga(): SVGAImageView {
+    override val ivSvga: SVGAImageView get() {
         return mBinding.ivSvga
     }
 
@@ -146,7 +146,7 @@ class GameHalloweenActivity :
                         this,
                         bean.msg,
                         bean.winCount,
-                        bean.deviceCostType
+                        bean.getDeviceCostType()
                     ).apply {
                         setSureCallback {
                             // 若是中奖结算了，则退出游戏
@@ -162,7 +162,7 @@ class GameHalloweenActivity :
         mViewModel.autoLeaveRoomLiveData.observe(this) {
             // In game, the emitted value becomes the leaveRoom flag of the settlement. Outside a
             // game the room is left directly.
-            if (mViewModel.isInGame) {
+            if (mViewModel.isInGame()) {
                 startSettlement(it)
             } else {
                 mViewModel.leaveGameRoom()
@@ -202,7 +202,7 @@ class GameHalloweenActivity :
             super.onBackPressedSupport()
             return
         }
-        if (mViewModel.isInGame) {
+        if (mViewModel.isInGame()) {
             // 是否在开始游戏3秒内
             if (System.currentTimeMillis() - startGameTime <= MINIMUM_GAME_TIME) {
                 toastInfo("开始游戏3秒内不能结束游戏！")

@@ -71,7 +71,7 @@ class GameHalloweenViewModel(
         super.onPushingCoinClick()
         // While auto-pushing, the button cancels auto push and refreshes the room. Otherwise it
         // pushes a single coin.
-        if (isAutoPushingCoin) {
+        if (isAutoPushingCoin()) {
             requestHalloweenOperate(block = {
                 repo.gameHalloweenOperate(GameHalloweenOperateBean.cancelAutoPushCoin(gameRoomId))
             }, onSuccess = {
@@ -266,7 +266,7 @@ class GameHalloweenViewModel(
         }, onFailure = {
             toastWarning("上传图片失败：${it.msg}")
             settlement(null, leaveRoom)
-        }, onError = {
+        }, error = {
             toastError("上传图片异常")
             settlement(null, leaveRoom)
         })
@@ -277,7 +277,7 @@ class GameHalloweenViewModel(
             repo.gameHalloweenOperate(GameHalloweenOperateBean.settlement(gameRoomId, url))
         }, onSuccess = {
             isSettled = true
-            if (it.isWinLottery.not()) {
+            if (it.isWinLottery().not()) {
                 endGame(leaveRoom)
             }
         })
@@ -287,7 +287,7 @@ class GameHalloweenViewModel(
         block: suspend CoroutineScope.() -> BaseResponse<GameHalloweenOperateResultBean>,
         onSuccess: (result: GameHalloweenOperateResultBean) -> Unit = {},
         isShowLoading: Boolean = false) {
-        httpRequest<BaseResponse<GameHalloweenOperateResultBean>, GameHalloweenOperateResultBean>(block = {
+        httpRequest<GameHalloweenOperateResultBean>(block = {
             block()
         }, onSuccess = {
             it.data?.let { result ->
@@ -296,7 +296,7 @@ class GameHalloweenViewModel(
             }
         }, onFailure = {
             toastWarning(it.msg)
-        }, onError = {
+        }, error = {
             toastError(it.throwable.message.orEmpty())
         }, isShowLoading = isShowLoading)
     }

@@ -18,13 +18,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LoginFragment : BaseFragment<LoginViewModel,FragmentLoginBinding>(), WechatUtils.OnWxRespCallback {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
     override fun injectViewModel(): Lazy<LoginViewModel> = viewModel()
 
-    override val viewModelId: Int
-        get() = 12
+    override fun getViewModelId(): Int = 12
 
     override fun initView() {
         super.initView()
@@ -82,7 +80,7 @@ class LoginFragment : BaseFragment<LoginViewModel,FragmentLoginBinding>(), Wecha
         mViewModel.wechatLogin(code) {
             // Accounts that still need a phone number go to the bind step with the whole response.
             // Otherwise expire and token form the saved login.
-            if (it.needBindMobile){
+            if (it.getNeedBindMobile()){
                 start(BindMobileFragment.newInstance(it))
             }else{
                 loginSuccess(LoginTokenBean(it.expire,it.token))

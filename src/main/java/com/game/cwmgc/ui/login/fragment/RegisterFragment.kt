@@ -14,19 +14,16 @@ import com.peltebex.mvvmkit.util.toastSuccess
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RegisterFragment : BaseFragment<RegisterViewModel,FragmentRegisterBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_register
+    override fun getLayoutId(): Int = R.layout.fragment_register
 
     override fun injectViewModel(): Lazy<RegisterViewModel> = viewModel()
 
     /**
      * Gives the base class this screen's title binding.
      */
-    override val titleLayout: LayoutTitleBinding
-        get() = mBinding.layoutTitle
+    override fun getTitleLayout(): LayoutTitleBinding = mBinding.layoutTitle
 
-    override val viewModelId: Int
-        get() = 12
+    override fun getViewModelId(): Int = 12
 
     override fun initView() {
         super.initView()

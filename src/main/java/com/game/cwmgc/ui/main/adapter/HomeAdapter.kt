@@ -149,7 +149,7 @@ class HomeAdapter : BindingAdapter() {
             val imgUrl = data.img
             image.load(imgUrl) {
                 // Corners are rounded by a 20 dp radius, converted to pixels for this view.
-                transformations(RoundedCornersTransformation(image.dp2px(20f)))
+                transformations(RoundedCornersTransformation(image.dp2px(20f).toFloat()))
                 error(R.drawable.ic_default_load_picture_bg)
                 placeholder(R.drawable.ic_default_load_picture_bg)
                 fallback(R.drawable.ic_default_load_picture_bg)

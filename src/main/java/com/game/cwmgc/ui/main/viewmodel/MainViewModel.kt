@@ -59,7 +59,7 @@ class MainViewModel(application: Application, repo: BaseNothingRepository) :
                 // A missing version value falls back to 1.
                 success(it.data ?: 1)
             },
-            showLoading = false)
+            isShowLoading = false)
     }
 
     //获取新版的apk下载地址
@@ -127,7 +127,7 @@ class MainViewModel(application: Application, repo: BaseNothingRepository) :
                         _showAdolescentModeLiveData.value = Unit
                 }
             },
-            showLoading = false)
+            isShowLoading = false)
     }
 
 }

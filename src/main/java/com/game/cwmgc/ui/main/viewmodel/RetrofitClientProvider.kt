@@ -1,6 +1,7 @@
 package com.game.cwmgc.ui.main.viewmodel
 
 import com.game.cwmgc.http.RetrofitClient
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -15,6 +16,7 @@ class RetrofitClientProvider(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Function0<RetrofitClient> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): RetrofitClient {
         // Scoped components resolve from their own scope; any other component falls back to the
         // shared root scope.

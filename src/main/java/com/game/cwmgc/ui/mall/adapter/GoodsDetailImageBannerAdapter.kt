@@ -31,7 +31,7 @@ class GoodsDetailImageBannerAdapter : BaseBannerAdapter<GoodsDetailBean.GoodsIma
         builder.placeholder(R.drawable.ic_goods_default_img)
         builder.fallback(R.drawable.ic_goods_default_img)
         // A 4 dp corner radius is converted to pixels for this view's screen density.
-        builder.transformations(RoundedCornersTransformation(imageView.dp2px(4f)))
+        builder.transformations(RoundedCornersTransformation(imageView.dp2px(4f).toFloat()))
         imageLoader.enqueue(builder.build())
     }
 

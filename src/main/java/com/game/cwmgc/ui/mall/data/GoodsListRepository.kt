@@ -25,7 +25,7 @@ class GoodsListRepository(
         } else {
             pageNum = 1
         }
-        return getRemoteDataSource().getGoods(pageNum, LIMIT_SIZE, categoryId)
+        return remoteDataSource.getGoods(pageNum, LIMIT_SIZE, categoryId)
     }
 
     /**
@@ -39,15 +39,15 @@ class GoodsListRepository(
     }
 
     suspend fun exchangeScore(bean: ExchangeScoreBean): ApiResponse<Any> {
-        return getRemoteDataSource().exchangeScore(bean)
+        return remoteDataSource.exchangeScore(bean)
     }
 
     suspend fun diamondExchange(bean: DiamondExchangeBean): ApiResponse<Any> {
-        return getRemoteDataSource().diamondExchange(bean)
+        return remoteDataSource.diamondExchange(bean)
     }
 
     suspend fun getUserInfo(): ApiResponse<UserInfoBean> {
-        return getRemoteDataSource().getUserInfo()
+        return remoteDataSource.getUserInfo()
     }
 
     companion object {

@@ -19,7 +19,7 @@ class MallRepository(
 ) : BaseRemoteRepository<MallDataSource>(remoteDataSource) {
 
     suspend fun getGoodsCategory(page: Int, limit: Int): PageResponse<GoodsCategoryBean> {
-        return getRemoteDataSource().getGoodsCategory(page, limit)
+        return remoteDataSource.getGoodsCategory(page, limit)
     }
 
     /**
@@ -30,26 +30,26 @@ class MallRepository(
         limit: Int,
         categoryId: String? = null
     ): PageResponse<GoodsDetailBean> {
-        return getRemoteDataSource().getGoods(page, limit, categoryId)
+        return remoteDataSource.getGoods(page, limit, categoryId)
     }
 
     /**
      * Forwards to the data source's getGoodsDetail with the same id.
      */
     suspend fun getGoodDetail(id: String): ApiResponse<GoodsDetailBean> {
-        return getRemoteDataSource().getGoodsDetail(id)
+        return remoteDataSource.getGoodsDetail(id)
     }
 
     suspend fun collectGoods(goodsId: String): ApiResponse<Any> {
-        return getRemoteDataSource().collectGoods(goodsId)
+        return remoteDataSource.collectGoods(goodsId)
     }
 
     suspend fun deleteCollectGoods(goodsId: String): ApiResponse<Any> {
-        return getRemoteDataSource().deleteCollectGoods(goodsId)
+        return remoteDataSource.deleteCollectGoods(goodsId)
     }
 
     suspend fun exchangeGoods(bean: ExchangeGoodsBean): ApiResponse<GoodsOrderDetailBean> {
-        return getRemoteDataSource().exchangeGoods(bean)
+        return remoteDataSource.exchangeGoods(bean)
     }
 
     /**
@@ -57,10 +57,10 @@ class MallRepository(
      * repositories return the same user data.
      */
     suspend fun getUserInfo(): ApiResponse<UserInfoBean> {
-        return getRemoteDataSource().getUserInfo()
+        return remoteDataSource.getUserInfo()
     }
 
     suspend fun getAddressList(page: Int, limit: Int): PageResponse<AddressBean> {
-        return getRemoteDataSource().getAddressList(page, limit)
+        return remoteDataSource.getAddressList(page, limit)
     }
 }

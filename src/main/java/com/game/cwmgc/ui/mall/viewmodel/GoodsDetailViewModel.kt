@@ -62,7 +62,7 @@ class GoodsDetailViewModel(
             onFailure = {
                 toastWarning("${if (collect) "取消收藏" else "收藏"}失败：${it.msg}")
             },
-            onError = {
+            error = {
                 toastWarning("${if (collect) "取消收藏" else "收藏"}异常：${it.throwable.message}")
             }
         )
@@ -83,7 +83,7 @@ class GoodsDetailViewModel(
             onFailure = {
                 toastWarning("获取商品信息失败：${it.msg}")
             },
-            onError = {
+            error = {
                 toastError("获取商品信息异常：${it.throwable.message}")
             }
         )

@@ -73,15 +73,15 @@ class GoodsListViewModel(application: Application,
             block = {
                 repo.diamondExchange(DiamondExchangeBean(bean.id))
             },
-            successBlock = {
+            onSuccess = {
                 toastSuccess("兑换成功")
                 // 兑换成功，更新用户数据
                 getUserInfo()
             },
-            errorBlock = {
+            onFailure = {
                 toastWarning("兑换失败：${it.msg}")
             },
-            requestErrorBlock = {
+            error = {
                 toastWarning("兑换异常：${it.throwable.message}")
             }
         )
@@ -99,7 +99,7 @@ class GoodsListViewModel(application: Application,
             block = {
                 repo.getGoods(isLoadMore, goodsCategoryBean.id)
             },
-            successBlock = {
+            onSuccess = {
 
                 it.data?.let { pagingBean ->
                     val total = pagingBean.total
@@ -114,12 +114,12 @@ class GoodsListViewModel(application: Application,
                     addPageDataField.set(AddPageData(null, adapter = adapter))
                 }
             },
-            errorBlock = {
+            onFailure = {
                 if (isLoadMore)
                     repo.decrementPageNo()
                 addPageDataField.set(AddPageData(null, adapter = adapter))
             },
-            requestErrorBlock = {
+            error = {
                 if (isLoadMore)
                     repo.decrementPageNo()
                 addPageDataField.set(AddPageData(null, adapter = adapter))
@@ -137,12 +137,12 @@ class GoodsListViewModel(application: Application,
             block = {
                 repo.getUserInfo()
             },
-            successBlock = {
+            onSuccess = {
                 // 更新用户信息
                 it.data?.let { bean ->NotifyUserInfoUpdateManager.getInstance().updateUser(bean)}
             },
-            errorBlock = {},
-            requestErrorBlock = {},
+            onFailure = {},
+            error = {},
             isShowLoading = showLoading
         )
     }

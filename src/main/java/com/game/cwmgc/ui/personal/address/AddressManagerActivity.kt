@@ -28,13 +28,11 @@ class AddressManagerActivity :
         darkMode(true)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_address_manager
+    override fun getLayoutId(): Int = R.layout.activity_address_manager
 
     override fun injectViewModel(): Lazy<AddressManagerViewModel> = viewModel()
 
-    override val titleLayout: LayoutTitleBinding
-        get() = mBinding.layoutTitle
+    override fun getTitleLayout(): LayoutTitleBinding = mBinding.layoutTitle
 
     /**
      * Registered during construction, because the result API must be set up before the activity

@@ -45,7 +45,7 @@ data class PersonalGrowthProgressBean(
                 )
             )
             // 20dp is turned into pixels for the current screen density.
-            cornerRadius = AppManager.context.dp2px(20f)
+            cornerRadius = AppManager.context.dp2px(20f).toFloat()
         }
     }
 }

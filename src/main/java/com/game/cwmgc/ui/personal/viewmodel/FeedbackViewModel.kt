@@ -57,7 +57,7 @@ class FeedbackViewModel(
             return
         }
         httpRequest(
-            request = {
+            block = {
                 val reqFeedbackBean = ReqFeedbackBean(
                     type.type,
                     type.name,
@@ -65,14 +65,14 @@ class FeedbackViewModel(
                 )
                 retrofitClient.apiService.submitFeedBack(reqFeedbackBean)
             },
-            success = {
+            onSuccess = {
                 toastSuccess("感谢您的反馈，我们将努力改进")
                 // Close the page once the success toast has been shown for a moment
                 mHandler.postDelayed({
                     backPressed()
                 }, 1000L)
             },
-            failure = {
+            onFailure = {
                 toastWarning("提交反馈失败：${it.msg}")
             },
             error = {

@@ -64,7 +64,7 @@ class InviteFriendsViewModel(application: Application, repo: BaseNothingReposito
      */
     private fun getInviteData() = httpRequest({
         retrofitClient.apiService.getInviteData()
-    }, success = { result ->
+    }, onSuccess = { result ->
         result.data?.let { inviteBean ->
             inviteDataField.set(inviteBean)
             // The QR bitmap is built off the main thread, so it may arrive after the list is

@@ -135,14 +135,14 @@ class ModifyAddressViewModel(
             address,
             city,
             district,
-            expand1 = "",
-            expand2 = "",
+            extension1 = "",
+            extension2 = "",
             extension3 = price,
             extension4 = 0,
             mobile = phone,
             name = receiver,
             province = province,
-            addressId = modifyId,
+            id = modifyId,
             defaultAddress = defaultAddressField.get()
         )
         httpRequest(

@@ -33,13 +33,13 @@ class PersonalViewModel(application: Application, repo: BaseNothingRepository) :
         // On success the returned src is sent as avatarFrameImg in a second request, so the
         // success toast comes from updateUserInfo.
         httpRequest(
-            request = {retrofitClient.uploadFile(uri = uri)},
-            success = {
+            block = {retrofitClient.uploadFile(uri = uri)},
+            onSuccess = {
                 val data = it.data?.src
                 updateUserInfo(bean = ReqUpdateUserInfoBean(avatarFrameImg = data))
             },
-            fail={toastWarning("上传头像失败："+it.msg)},
-            exception ={toastError("上传头像失败异常："+it.throwable.message)}
+            onFailure={toastWarning("上传头像失败："+it.msg)},
+            error ={toastError("上传头像失败异常："+it.throwable.message)}
         )
     }
 
@@ -78,8 +78,8 @@ class PersonalViewModel(application: Application, repo: BaseNothingRepository) :
         // Local user info is updated only after the server accepts the change, from the same bean
         // that was sent.
         httpRequest(
-            request = { retrofitClient.apiService.updateUserInfo(bean = bean)},
-            success = {
+            block = { retrofitClient.apiService.updateUserInfo(userInfo = bean)},
+            onSuccess = {
                 NotifyUserInfoUpdateManager.getInstance().updateUser(
                     avatarBorder = bean.image,
                     avatarImg = bean.avatarFrameImg,
@@ -92,8 +92,8 @@ class PersonalViewModel(application: Application, repo: BaseNothingRepository) :
 
                 toastSuccess("更新成功")
             },
-            fail={toastWarning("更新用户信息失败："+it.msg)},
-            exception ={ toastError("更新用户信息异常："+it.throwable.message)}
+            onFailure={toastWarning("更新用户信息失败："+it.msg)},
+            error ={ toastError("更新用户信息异常："+it.throwable.message)}
         )
     }
 
@@ -105,10 +105,10 @@ class PersonalViewModel(application: Application, repo: BaseNothingRepository) :
         // The user is signed out only after the server confirms the account was closed; on failure
         // they stay logged in.
         httpRequest(
-            request = { retrofitClient.apiService.logOff()},
-            success = { signOut() },
-            fail = {toastWarning("注销账号失败："+it.msg)},
-            exception = {toastError("注销账号异常："+it.throwable.message)}
+            block = { retrofitClient.apiService.logOff()},
+            onSuccess = { signOut() },
+            onFailure = {toastWarning("注销账号失败："+it.msg)},
+            error = {toastError("注销账号异常："+it.throwable.message)}
         )
     }
 
@@ -129,12 +129,12 @@ class PersonalViewModel(application: Application, repo: BaseNothingRepository) :
         // The callback is skipped when data or its list is null, and failures are silently
         // ignored.
         httpRequest(
-            request = { retrofitClient.apiService.getHelpCenterMessages()},
-            success = {
+            block = { retrofitClient.apiService.getHelpCenterMessages()},
+            onSuccess = {
                 it.data?.list?.let(success)
             },
-            fail = {},
-            exception = {}
+            onFailure = {},
+            error = {}
         )
 
     }
@@ -145,25 +145,25 @@ class PersonalViewModel(application: Application, repo: BaseNothingRepository) :
     fun getContactCustomerService(qq:(String) -> Unit, wechat:(String) -> Unit,qrcode:(String) -> Unit){
         //qq
         httpRequest(
-            request = { retrofitClient.apiService.getPramsByType("qq")},
-            success = {
-                qq(it.data)
+            block = { retrofitClient.apiService.getPramsByType("qq")},
+            onSuccess = {
+                qq(it.data.orEmpty())
             }
         )
 
         //微信号
         httpRequest(
-            request = { retrofitClient.apiService.getHotline()},
-            success = {
-                wechat(it.data)
+            block = { retrofitClient.apiService.getHotline()},
+            onSuccess = {
+                wechat(it.data.orEmpty())
             }
         )
 
         //二维码
         httpRequest(
-            request = { retrofitClient.apiService.getPramsByType("qr")},
-            success = {
-                qrcode(it.data)
+            block = { retrofitClient.apiService.getPramsByType("qr")},
+            onSuccess = {
+                qrcode(it.data.orEmpty())
             }
         )
     }

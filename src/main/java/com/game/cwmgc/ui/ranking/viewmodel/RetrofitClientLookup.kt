@@ -1,6 +1,7 @@
 package com.game.cwmgc.ui.ranking.viewmodel
 
 import com.game.cwmgc.http.RetrofitClient
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
@@ -15,6 +16,7 @@ class RetrofitClientLookup(
      * Each call repeats the lookup and caches nothing, so whether the same client comes back
      * depends on how that scope defines RetrofitClient.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): RetrofitClient {
         val retrofitClass = RetrofitClient::class
         val owner = component

@@ -36,8 +36,8 @@ class RechargeFragment : BaseFragment<RechargeViewModel, FragmentRechargeBinding
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_recharge
+    override fun getLayoutId(): Int =
+        R.layout.fragment_recharge
 
     override fun injectViewModel(): Lazy<RechargeViewModel> {
         return viewModel<RechargeViewModel>()
@@ -53,7 +53,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel, FragmentRechargeBinding
                         return@getUnusedRechargeCoupon
                     }
 
-                    SelectCouponDialog(requireContext(), showBest = false, list).apply {
+                    SelectCouponDialog(requireContext(), isScreenLandscape = false, list).apply {
                         setCallback {
                             mViewModel.useCouponBean(it)
                         }

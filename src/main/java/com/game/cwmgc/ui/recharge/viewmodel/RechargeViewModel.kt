@@ -58,10 +58,10 @@ class RechargeViewModel(
 
     fun getUnusedRechargeCoupon(success: (List<CouponBean>) -> Unit) {
         httpRequest(
-            requestFlow = { repo.getUnusedRechargeCoupon(1, 1000) },
+            block = { repo.getUnusedRechargeCoupon(1, 1000) },
             onSuccess = { it.data?.list.orEmpty().let { list -> success(list) } },
             onFailure = { toastWarning("获取优惠券失败：${it.msg}") },
-            onError = { toastWarning("获取优惠券异常：${it.throwable.message}") },
+            error = { toastWarning("获取优惠券异常：${it.throwable.message}") },
         )
     }
 
@@ -70,7 +70,7 @@ class RechargeViewModel(
         // request.
         val bean = ReqPayBean.create(rechargeItem, usedCouponBean)
         httpRequest(
-            requestFlow = {
+            block = {
                 when (paymentMethod) {
                     PaymentMethod.AliPay -> repo.aliPay(bean)
                     PaymentMethod.WechatPay -> repo.wechatPay(bean)
@@ -78,7 +78,7 @@ class RechargeViewModel(
             },
             onSuccess = { it.data?.let { status -> success.invoke(status) } },
             onFailure = { toastWarning("支付失败：${it.msg}") },
-            onError = { toastError("支付异常：${it.throwable.message}") },
+            error = { toastError("支付异常：${it.throwable.message}") },
         )
     }
 

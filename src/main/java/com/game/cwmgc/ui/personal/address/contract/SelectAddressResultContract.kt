@@ -8,7 +8,7 @@ import com.game.cwmgc.http.bean.AddressBean
 import com.game.cwmgc.ui.personal.address.AddressManagerActivity
 
 class SelectAddressResultContract : ActivityResultContract<Unit, AddressBean?>() {
-    override fun createIntent(context: Context, input: Unit?): Intent =
+    override fun createIntent(context: Context, input: Unit): Intent =
         Intent(context, AddressManagerActivity::class.java)
             .apply {
                 // These extra keys are plain strings, not shared constants, so they must be kept

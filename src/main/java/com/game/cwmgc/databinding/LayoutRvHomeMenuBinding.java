@@ -1,0 +1,65 @@
+package com.game.cwmgc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.cwmgc.R;
+
+/**
+ * Binding for layout_rv_home_menu: the list of home menu entries (item_home_menu); HomeAdapter
+ * sets it up and fills it.
+ */
+public abstract class LayoutRvHomeMenuBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView rv;
+
+    protected LayoutRvHomeMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView rv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rv = rv;
+    }
+
+    @NonNull
+    public static LayoutRvHomeMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutRvHomeMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutRvHomeMenuBinding>inflateInternal(inflater, R.layout.layout_rv_home_menu, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutRvHomeMenuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutRvHomeMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutRvHomeMenuBinding>inflateInternal(inflater, R.layout.layout_rv_home_menu, null, false, component);
+    }
+
+    @NonNull
+    public static LayoutRvHomeMenuBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutRvHomeMenuBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an inflated layout_rv_home_menu; any other layout fails the cast.
+        return (LayoutRvHomeMenuBinding)bind(component, view, R.layout.layout_rv_home_menu);
+    }
+}

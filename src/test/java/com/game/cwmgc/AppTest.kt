@@ -1,0 +1,94 @@
+package com.game.cwmgc
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.game.cwmgc.http.bean.LoginTokenBean
+import com.game.cwmgc.utils.UserInfoUtils
+import org.junit.After
+import org.junit.Before
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import standin.server.GameServer
+
+/**
+ * Base of the app's tests: the stand-in game server runs on a free local port and the app is
+ * pointed at it through the cwmgc.server setting; App (and Koin) start anew for every test.
+ */
+abstract class AppTest {
+
+    lateinit var server: GameServer
+
+    @Before
+    fun startServer() {
+        server = GameServer()
+        server.start()
+        System.setProperty("cwmgc.server", server.url)
+    }
+
+    @After
+    fun stopServer() {
+        stopKoin()
+        System.clearProperty("cwmgc.server")
+        server.shutdown()
+    }
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** Runs the main looper until [done] holds (requests run on other threads), or fails. */
+    fun idleUntil(timeoutMs: Long = 10_000, what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the activity that the manifest names as the launcher, the way a launcher would. */
+    fun launch(): ActivityController<Activity> {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Starts the activity that [from] asked for, as the system would. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        val next: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+        if (next.component?.className != cls.name) throw AssertionError("started ${next.component?.className}, not ${cls.name}")
+        return Robolectric.buildActivity(cls, next).setup().get()
+    }
+
+    /** Registers a user on the server and stores its login as the app does after logging in. */
+    fun storeLogin(mobile: String = "13800000001", password: String = "secret1") {
+        server.registerUser(mobile, password)
+        UserInfoUtils.setLoginToken(LoginTokenBean("43200", server.issueToken(mobile)))
+    }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The texts a person sees on the screen, in layout order. */
+    fun visibleTexts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is android.widget.EditText) {
+                out += "[${v.resources.getResourceEntryName(v.id)}: ${v.text}]"
+            } else if (v is TextView && v.text.isNotBlank()) {
+                out += v.text.toString()
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+}

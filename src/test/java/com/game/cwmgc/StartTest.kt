@@ -1,0 +1,39 @@
+package com.game.cwmgc
+
+import android.widget.EditText
+import com.game.cwmgc.ui.login.LoginActivity
+import com.game.cwmgc.ui.main.MainActivity
+import com.game.cwmgc.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest : AppTest() {
+
+    @Test
+    fun launcherShowsSplashThenLoginWhenNobodyIsLoggedIn() {
+        val splash = launch().get()
+        assertTrue(splash is SplashActivity)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        val login = follow(splash, LoginActivity::class.java)
+        assertTrue(splash.isFinishing)
+        val phone = login.findViewById<EditText>(R.id.etPhone)
+        val password = login.findViewById<EditText>(R.id.etPassword)
+        assertTrue(phone.isShown && password.isShown)
+    }
+
+    @Test
+    fun launcherGoesToMainWhenALoginIsStored() {
+        storeLogin()
+        val splash = launch().get()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        val main = follow(splash, MainActivity::class.java)
+        // MainActivity fetches the user on resume; the server answers with the stored login's user
+        idleUntil(what = "user info request") { server.requests().any { it.contains("user/userInfo") } }
+        assertEquals(MainActivity::class.java, main.javaClass)
+    }
+}
