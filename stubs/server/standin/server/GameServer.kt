@@ -159,7 +159,7 @@ class GameServer(seedJson: String = Seed.readDefault()) {
     /** Every request so far, as "METHOD /path?query", oldest first. */
     fun requests(): List<String> = log.toList()
 
-    /** Extra endpoints for a test: e.g. `extend { get("banner/list") { … } }`. Handlers run under the server's lock. */
+    /** Extra (or replacing) endpoints for a test: e.g. `extend { get("banner/list") { … } }`. Handlers run under the server's lock. */
     fun extend(block: Router.() -> Unit) = synchronized(lock) { router.block() }
 
     companion object {

@@ -110,8 +110,9 @@ class Router {
         routes += Route(method, pattern, auth, handler)
     }
 
+    /** Of equal routes the one added last wins, so a test's extend can replace an endpoint. */
     internal fun find(method: String, parts: List<String>): Pair<Route, Map<String, String>>? =
-        routes.mapNotNull { r -> r.match(method, parts)?.let { r to it } }.maxByOrNull { it.first.literalCount }
+        routes.asReversed().mapNotNull { r -> r.match(method, parts)?.let { r to it } }.maxByOrNull { it.first.literalCount }
 }
 
 /** The envelope {"code":…,"msg":…,"data":…}. */

@@ -26,8 +26,13 @@ abstract class AppTest {
 
     lateinit var server: GameServer
 
+    /** Activities the test started: destroyed after it, so none outlives its test (singletons keep listeners). */
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
     @Before
     fun startServer() {
+        // clickWithTrigger drops a tap within 500 ms of the last one it took, across tests too
+        Thread.sleep(500)
         server = GameServer()
         server.start()
         System.setProperty("cwmgc.server", server.url)
@@ -35,6 +40,7 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
         System.clearProperty("cwmgc.server")
         server.shutdown()
@@ -58,14 +64,14 @@ abstract class AppTest {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup()
+        return Robolectric.buildActivity(cls, intent).setup().also { started += it }
     }
 
     /** Starts the activity that [from] asked for, as the system would. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
         val next: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
         if (next.component?.className != cls.name) throw AssertionError("started ${next.component?.className}, not ${cls.name}")
-        return Robolectric.buildActivity(cls, next).setup().get()
+        return Robolectric.buildActivity(cls, next).setup().also { started += it }.get()
     }
 
     /** Registers a user on the server and stores its login as the app does after logging in. */

@@ -22,9 +22,11 @@ class RunApp : AppTest() {
         if (System.getProperty("login").toBoolean()) storeLogin()
         var activity: Activity = launch().get()
         for (step in 0 until 5) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(500)
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            // a few seconds of the screen's life, so its requests to the server come back
+            repeat(8) {
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+                Thread.sleep(300)
+            }
             println("== ${activity.javaClass.simpleName}: ${visibleTexts(activity.window.decorView).joinToString(" | ")}")
             val next = shadowOf(activity).nextStartedActivity ?: break
             @Suppress("UNCHECKED_CAST")
