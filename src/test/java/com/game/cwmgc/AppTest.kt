@@ -15,7 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 import standin.server.GameServer
 
 /**
@@ -65,6 +67,13 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().also { started += it }
+    }
+
+    /** Launcher → splash → the screen the splash opens, which must be [cls]. */
+    fun <T : Activity> startFromLauncher(cls: Class<T>): T {
+        val splash = launch().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        return follow(splash, cls)
     }
 
     /** Starts the activity that [from] asked for, as the system would. */

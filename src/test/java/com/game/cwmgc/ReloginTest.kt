@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.server.ApiException
-import java.util.concurrent.TimeUnit
 
 /** L8: a reply with code 10020/10021 (login expired) sends the user back to the login screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,9 +28,7 @@ class ReloginTest : AppTest() {
     }
 
     private fun startMain(): MainActivity {
-        val splash = launch().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        return follow(splash, MainActivity::class.java)
+        return startFromLauncher(MainActivity::class.java)
     }
 
     @Test

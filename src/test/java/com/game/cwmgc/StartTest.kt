@@ -4,7 +4,7 @@ import android.widget.EditText
 import com.game.cwmgc.ui.login.LoginActivity
 import com.game.cwmgc.ui.main.MainActivity
 import com.game.cwmgc.ui.splash.SplashActivity
-import org.junit.Assert.assertEquals
+import com.game.cwmgc.utils.UserInfoUtils
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,11 +29,10 @@ class StartTest : AppTest() {
     @Test
     fun launcherGoesToMainWhenALoginIsStored() {
         storeLogin()
-        val splash = launch().get()
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        val main = follow(splash, MainActivity::class.java)
+        val main = startFromLauncher(MainActivity::class.java)
         // MainActivity fetches the user on resume; the server answers with the stored login's user
-        idleUntil(what = "user info request") { server.requests().any { it.contains("user/userInfo") } }
-        assertEquals(MainActivity::class.java, main.javaClass)
+        idleUntil(what = "the stored user") { UserInfoUtils.getUserInfo()?.mobile == "13800000001" }
+        assertTrue(main.findViewById<android.view.View>(R.id.rbCommunity).isShown)
+        assertTrue(main.findViewById<android.view.View>(R.id.rbProfile).isShown)
     }
 }

@@ -15,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** L4: reset a forgotten password from the login screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +24,7 @@ class ForgotPasswordTest : AppTest() {
 
     /** Launcher → splash → login → "忘记密码": the reset screen's view. */
     private fun resetScreen(): View {
-        val splash = launch().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        login = follow(splash, LoginActivity::class.java)
-        // clickWithTrigger drops a tap within 500 ms of the last one, app-wide (the previous test's too)
-        Thread.sleep(500)
+        login = startFromLauncher(LoginActivity::class.java)
         login.findViewById<View>(R.id.tvForgotPassword).performClick()
         idleUntil(what = "ForgotPasswordFragment") { login.findFragment(ForgotPasswordFragment::class.java)?.view != null }
         return login.findFragment(ForgotPasswordFragment::class.java)!!.requireView()

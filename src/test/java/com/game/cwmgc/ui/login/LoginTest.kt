@@ -13,17 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** L1: log in with phone and password, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTest() {
 
     private fun loginScreen(phone: String, password: String, agree: Boolean = true): LoginActivity {
-        val splash = launch().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val login = follow(splash, LoginActivity::class.java)
+        val login = startFromLauncher(LoginActivity::class.java)
         login.findViewById<EditText>(R.id.etPhone).setText(phone)
         login.findViewById<EditText>(R.id.etPassword).setText(password)
         login.findViewById<CheckBox>(R.id.checkboxAgree).isChecked = agree

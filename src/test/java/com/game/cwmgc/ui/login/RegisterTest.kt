@@ -18,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** L3: register a new account from the login screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,11 +27,7 @@ class RegisterTest : AppTest() {
 
     /** Launcher → splash → login → "注册": the register screen's view. */
     private fun registerScreen(): View {
-        val splash = launch().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        login = follow(splash, LoginActivity::class.java)
-        // clickWithTrigger drops a tap within 500 ms of the last one, app-wide (the previous test's too)
-        Thread.sleep(500)
+        login = startFromLauncher(LoginActivity::class.java)
         login.findViewById<View>(R.id.tvRegister).performClick()
         idleUntil(what = "RegisterFragment") { login.findFragment(RegisterFragment::class.java)?.view != null }
         return login.findFragment(RegisterFragment::class.java)!!.requireView()

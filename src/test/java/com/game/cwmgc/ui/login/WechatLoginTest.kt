@@ -26,8 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * L2: log in with WeChat, binding a phone when the server asks for one. The WeChat app is not on
@@ -41,9 +39,7 @@ class WechatLoginTest : AppTest() {
 
     /** Launcher → splash → login screen, agreement ticked (it listens for WeChat's answer). */
     private fun loginScreen(): LoginActivity {
-        val splash = launch().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        login = follow(splash, LoginActivity::class.java)
+        login = startFromLauncher(LoginActivity::class.java)
         login.findViewById<CheckBox>(R.id.checkboxAgree).isChecked = true
         return login
     }

@@ -10,8 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** L5: the terms and the privacy policy open from the login screen and show the server's document. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +25,7 @@ class DocumentTest : AppTest() {
 
     @Test
     fun termsAndPrivacyPolicyShowTheirTitleAndText() {
-        val splash = launch().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val login = follow(splash, LoginActivity::class.java)
+        val login = startFromLauncher(LoginActivity::class.java)
 
         val terms = openFromLogin(login, R.id.tvUserRule)
         assertEquals("服务条款", terms.findViewById<TextView>(R.id.tvTitle).text.toString())

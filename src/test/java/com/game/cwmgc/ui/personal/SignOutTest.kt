@@ -21,9 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import standin.server.ApiException
-import java.util.concurrent.TimeUnit
 
 /** L6 sign out and L7 delete the account, from Profile → 编辑资料 (PersonalDataActivity). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,9 +39,7 @@ class SignOutTest : AppTest() {
     /** Launcher → main (logged in) → Profile tab → 编辑资料. */
     private fun personalData(): PersonalDataActivity {
         storeLogin(mobile, password)
-        val splash = launch().get()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        val main = follow(splash, MainActivity::class.java)
+        val main = startFromLauncher(MainActivity::class.java)
         idleUntil(what = "the user") { UserInfoUtils.getUserInfo() != null }
         tap(main.findViewById(R.id.rbProfile))
         tap(main.findViewById(R.id.tvEditInfo))
