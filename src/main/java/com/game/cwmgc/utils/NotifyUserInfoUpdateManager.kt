@@ -42,19 +42,19 @@ class NotifyUserInfoUpdateManager private constructor() {
     }
 
     fun updateUser(
-        avatarBorder: String? = null,
-        avatarImg: String? = null,
+        avatar: String? = null,
+        avatarFrameImg: String? = null,
         gender: Int? = null,
         nickname: String? = null,
         birthday: String? = null,
         province: String? = null,
-        cityName: String? = null,
+        city: String? = null,
         sound: Int? = null,
         gameSound: Int? = null,
     ) {
         // With no field given there is nothing to change, so nothing is saved or notified.
-        if (avatarBorder == null && avatarImg == null && gender == null && nickname == null
-            && birthday == null && province == null && cityName == null && sound == null
+        if (avatar == null && avatarFrameImg == null && gender == null && nickname == null
+            && birthday == null && province == null && city == null && sound == null
             && gameSound == null
         ) {
             return
@@ -62,16 +62,15 @@ class NotifyUserInfoUpdateManager private constructor() {
         // Without a stored user there is nothing to merge into, so the update is dropped.
         val info = UserInfoUtils.getUserInfo() ?: return
         // A null argument keeps the stored value, so no field can be cleared to null here.
-        // avatarBorder goes to image and avatarImg to avatarFrameImg, in the order callers pass them.
         notify(
             info.copy(
-                image = avatarBorder ?: info.image,
-                avatarFrameImg = avatarImg ?: info.avatarFrameImg,
+                image = avatar ?: info.image,
+                avatarFrameImg = avatarFrameImg ?: info.avatarFrameImg,
                 gender = gender ?: info.gender,
                 nickname = nickname ?: info.nickname,
                 birthday = birthday ?: info.birthday,
                 province = province ?: info.province,
-                city = cityName ?: info.city,
+                city = city ?: info.city,
                 sound = sound ?: info.sound,
                 gameSound = gameSound ?: info.gameSound,
             )

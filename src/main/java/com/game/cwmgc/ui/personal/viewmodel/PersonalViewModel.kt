@@ -81,13 +81,13 @@ class PersonalViewModel(application: Application, repo: BaseNothingRepository) :
             block = { retrofitClient.apiService.updateUserInfo(userInfo = bean)},
             onSuccess = {
                 NotifyUserInfoUpdateManager.getInstance().updateUser(
-                    avatarBorder = bean.image,
-                    avatarImg = bean.avatarFrameImg,
+                    avatar = bean.image,
+                    avatarFrameImg = bean.avatarFrameImg,
                     gender = bean.gender,
                     nickname = bean.nickname,
                     birthday = bean.birthday,
                     province = bean.province,
-                    cityName = bean.city
+                    city = bean.city
                 )
 
                 toastSuccess("更新成功")
