@@ -91,6 +91,12 @@ abstract class AppTest {
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
+    /** Taps [view] a while after the last tap, as a person would (clickWithTrigger drops taps within 500 ms). */
+    fun tap(view: View) {
+        Thread.sleep(510)
+        view.performClick()
+    }
+
     /** The texts a person sees on the screen, in layout order. */
     fun visibleTexts(root: View): List<String> {
         val out = mutableListOf<String>()

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.game.cwmgc.R
 import com.game.cwmgc.binding.AddPageData
+import com.game.cwmgc.binding.hasMore
+import com.game.cwmgc.binding.setPageData
 import com.game.cwmgc.binding.BindingAction
 import com.game.cwmgc.http.bean.CollectionBean
 import com.game.cwmgc.ui.collection.data.CollectionRepository
@@ -46,29 +48,17 @@ class CollectionViewModel(application: Application, repo: CollectionRepository) 
             block = { repo.getCollectionList(isLoadMore) },
             onSuccess = {
                 val page = it.data
-                // 是否还有更多：首页看总数是否超过一页，加载更多时看本页是否满一页
-                setPageData(
-                    page?.list,
-                    page != null && if (isLoadMore) page.list.size >= CollectionRepository.LIMIT_SIZE else page.total > CollectionRepository.LIMIT_SIZE
-                )
+                addPageDataField.setPageData(page?.list, page.hasMore(isLoadMore, CollectionRepository.LIMIT_SIZE), adapter)
             },
             onFailure = {
                 if (isLoadMore) repo.decrementPageNo()
-                setPageData(null)
+                addPageDataField.setPageData(null, adapter = adapter)
             },
             error = {
                 if (isLoadMore) repo.decrementPageNo()
-                setPageData(null)
+                addPageDataField.setPageData(null, adapter = adapter)
             },
             isShowLoading = !isLoadMore
         )
-    }
-
-    /**
-     * Always notifies, so a page equal to the last one still ends the refresh/load-more state.
-     */
-    private fun setPageData(list: List<Any>?, hasMore: Boolean = true) {
-        addPageDataField.set(AddPageData(list, hasMore, adapter))
-        addPageDataField.notifyChange()
     }
 }

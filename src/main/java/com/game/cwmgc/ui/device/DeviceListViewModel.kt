@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.game.cwmgc.R
 import com.game.cwmgc.binding.AddPageData
+import com.game.cwmgc.binding.hasMore
+import com.game.cwmgc.binding.setPageData
 import com.game.cwmgc.binding.BindingAction
 import com.game.cwmgc.http.bean.DeviceGroupInfoBean
 import com.game.cwmgc.http.bean.DeviceInfoBean
@@ -53,30 +55,18 @@ class DeviceListViewModel(application: Application, repo: DeviceListRepository) 
             block = { repo.getDeviceList(isLoadMore, groupId) },
             onSuccess = {
                 val page = it.data
-                // 是否还有更多：首页看总数是否超过一页，加载更多时看本页是否满一页
-                setPageData(
-                    page?.list,
-                    page != null && if (isLoadMore) page.list.size >= DeviceListRepository.LIMIT_SIZE else page.total > DeviceListRepository.LIMIT_SIZE
-                )
+                addPageDataField.setPageData(page?.list, page.hasMore(isLoadMore, DeviceListRepository.LIMIT_SIZE), adapter)
             },
             onFailure = {
                 if (isLoadMore) repo.decrementPageNo()
-                setPageData(null)
+                addPageDataField.setPageData(null, adapter = adapter)
             },
             error = {
                 if (isLoadMore) repo.decrementPageNo()
-                setPageData(null)
+                addPageDataField.setPageData(null, adapter = adapter)
             },
             isShowLoading = !isLoadMore
         )
-    }
-
-    /**
-     * Always notifies, so a page equal to the last one still ends the refresh/load-more state.
-     */
-    private fun setPageData(list: List<Any>?, hasMore: Boolean = true) {
-        addPageDataField.set(AddPageData(list, hasMore, adapter))
-        addPageDataField.notifyChange()
     }
 
     /**

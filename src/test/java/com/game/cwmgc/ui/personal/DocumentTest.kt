@@ -1,6 +1,5 @@
 package com.game.cwmgc.ui.personal
 
-import android.view.View
 import android.widget.TextView
 import com.game.cwmgc.AppTest
 import com.game.cwmgc.R
@@ -16,8 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class DocumentTest : AppTest() {
 
     private fun openFromLogin(login: LoginActivity, link: Int): DocumentDetailActivity {
-        Thread.sleep(510) // clickWithTrigger drops taps within 500 ms of the last one
-        login.findViewById<View>(link).performClick()
+        tap(login.findViewById(link))
         val doc = follow(login, DocumentDetailActivity::class.java)
         idleUntil(what = "the document") { doc.findViewById<TextView>(R.id.tvTitle).text.isNotEmpty() }
         return doc

@@ -30,12 +30,6 @@ class SignOutTest : AppTest() {
     private val mobile = "13800000011"
     private val password = "pw123456"
 
-    /** Taps [view] a while after the last tap, as a person would (clickWithTrigger drops taps within 500 ms). */
-    private fun tap(view: View) {
-        Thread.sleep(510)
-        view.performClick()
-    }
-
     /** Launcher → main (logged in) → Profile tab → 编辑资料. */
     private fun personalData(): PersonalDataActivity {
         storeLogin(mobile, password)

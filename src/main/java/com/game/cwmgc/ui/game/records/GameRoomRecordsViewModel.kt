@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.game.cwmgc.R
 import com.game.cwmgc.binding.AddPageData
+import com.game.cwmgc.binding.hasMore
+import com.game.cwmgc.binding.setPageData
 import com.game.cwmgc.binding.BindingAction
 import com.game.cwmgc.http.bean.GameRoomRecordBean
 import com.game.cwmgc.ui.game.records.data.GameRoomRecordsRepository
@@ -56,29 +58,17 @@ class GameRoomRecordsViewModel(application: Application, repo: GameRoomRecordsRe
             block = { repo.getGameRoomRecords(isLoadMore) },
             onSuccess = {
                 val page = it.data
-                // 是否还有更多：首页看总数是否超过一页，加载更多时看本页是否满一页
-                setPageData(
-                    page?.list,
-                    page != null && if (isLoadMore) page.list.size >= GameRoomRecordsRepository.LIMIT_SIZE else page.total > GameRoomRecordsRepository.LIMIT_SIZE
-                )
+                addPageDataField.setPageData(page?.list, page.hasMore(isLoadMore, GameRoomRecordsRepository.LIMIT_SIZE), adapter)
             },
             onFailure = {
                 if (isLoadMore) repo.decrementPageNo()
-                setPageData(null)
+                addPageDataField.setPageData(null, adapter = adapter)
             },
             error = {
                 if (isLoadMore) repo.decrementPageNo()
-                setPageData(null)
+                addPageDataField.setPageData(null, adapter = adapter)
             },
             isShowLoading = !isLoadMore
         )
-    }
-
-    /**
-     * Always notifies, so a page equal to the last one still ends the refresh/load-more state.
-     */
-    private fun setPageData(list: List<Any>?, hasMore: Boolean = true) {
-        addPageDataField.set(AddPageData(list, hasMore, adapter))
-        addPageDataField.notifyChange()
     }
 }

@@ -19,7 +19,7 @@ internal class RechargeCardSetup(val viewModel: RechargeListViewModel, private v
 
         setup.addType<RechargeDataBean.RechargeItem>(RechargeCardLayout)
 
-        setup.onClick(R.id.itemView, RechargeCardClick(setup))
+        setup.onClick(R.id.itemView, RechargeItemClick(setup))
 
 
         setup.onChecked(RechargeCardChecked(setup, viewModel, adapter) )
