@@ -38,6 +38,20 @@ String javaHome = System.getProperty('java.home')
 // Codegen refuses a class whose supertype is a Java class (the beans that extend data binding's
 // BaseObservable). Those keep their reflective adapter (KotlinJsonAdapterFactory falls back to it when no
 // generated class exists): KSP runs again on a copy of the sources without their @JsonClass annotation.
+// Skipped when the annotated sources and the libraries are those of the last run (its stamp beside the output).
+File stamp = new File(out.parentFile, 'ksp.stamp')
+def md5 = java.security.MessageDigest.getInstance('MD5')
+sources.each { root -> new File(root).eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    byte[] b = f.bytes
+    if (new String(b, 'UTF-8').contains('@JsonClass')) { md5.update(f.path.bytes); md5.update(b) }
+} }
+md5.update(libraries.join(File.pathSeparator).bytes)
+String digest = md5.digest().encodeHex().toString()
+if (stamp.isFile() && stamp.text == digest && kotlinOut.isDirectory()) {
+    project.addCompileSourceRoot(kotlinOut.path)
+    log.info("moshi adapters: sources unchanged, kept")
+    return
+}
 File staged = new File(out.parentFile, 'ksp-sources')
 Map<String, Set<Integer>> skipped = [:].withDefault { [] as Set }
 String errors = null
@@ -96,6 +110,7 @@ for (int pass = 0; pass < 5; pass++) {
     }
 }
 kotlinOut.mkdirs()
+stamp.text = digest
 project.addCompileSourceRoot(kotlinOut.path)
 int n = 0
 kotlinOut.eachFileRecurse(groovy.io.FileType.FILES) { n++ }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.game.cwmgc.http.bean.LoginTokenBean
+import com.game.cwmgc.ui.main.MainActivity
 import com.game.cwmgc.utils.UserInfoUtils
 import org.junit.After
 import org.junit.Before
@@ -89,7 +90,28 @@ abstract class AppTest {
         UserInfoUtils.setLoginToken(LoginTokenBean("43200", server.issueToken(mobile)))
     }
 
+    /** Launcher → main screen with a stored login ([storeLogin]), once the user has been fetched. */
+    fun mainScreen(mobile: String = "13800000001", password: String = "secret1"): MainActivity {
+        storeLogin(mobile, password)
+        val main = startFromLauncher(MainActivity::class.java)
+        idleUntil(what = "the user") { UserInfoUtils.getUserInfo() != null }
+        return main
+    }
+
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Taps the shown view whose text is [text] (or the nearest clickable view around it), as [tap] does. */
+    fun tapText(root: View, text: String) {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = find(root) ?: throw AssertionError("no view shows \"$text\"")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        tap(view)
+    }
 
     /** Taps [view] a while after the last tap, as a person would (clickWithTrigger drops taps within 500 ms). */
     fun tap(view: View) {

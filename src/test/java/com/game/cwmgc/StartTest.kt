@@ -32,7 +32,8 @@ class StartTest : AppTest() {
         val main = startFromLauncher(MainActivity::class.java)
         // MainActivity fetches the user on resume; the server answers with the stored login's user
         idleUntil(what = "the stored user") { UserInfoUtils.getUserInfo()?.mobile == "13800000001" }
-        assertTrue(main.findViewById<android.view.View>(R.id.rbCommunity).isShown)
-        assertTrue(main.findViewById<android.view.View>(R.id.rbProfile).isShown)
+        for (tab in listOf(R.id.rbHome, R.id.rbCharts, R.id.rbCommunity, R.id.rbProfile)) {
+            assertTrue(main.findViewById<android.view.View>(tab).isShown)
+        }
     }
 }

@@ -10,6 +10,7 @@ import com.game.cwmgc.R
 import com.game.cwmgc.base.BaseActivity
 import com.game.cwmgc.databinding.ActivityMainBinding
 import com.game.cwmgc.http.bean.UserInfoBean
+import com.game.cwmgc.ui.main.fragment.ChartsFragment
 import com.game.cwmgc.ui.main.fragment.CommunityFragment
 import com.game.cwmgc.ui.main.fragment.HomeFragment
 import com.game.cwmgc.ui.main.fragment.ProfileFragment
@@ -43,8 +44,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 override fun getItemCount(): Int = rgMenu.childCount
                 override fun createFragment(position: Int): Fragment {
                     return when (position) {
-                        0 -> CommunityFragment.newInstance()
-                        1 -> ProfileFragment.newInstance()
+                        0 -> HomeFragment.newInstance()
+                        1 -> ChartsFragment.newInstance()
+                        2 -> CommunityFragment.newInstance()
+                        3 -> ProfileFragment.newInstance()
                         else -> throw IllegalArgumentException("unknown position: $position")
                     }
                 }
@@ -52,11 +55,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             rgMenu.setOnCheckedChangeListener { _, checkedId ->
                 val position =
                     when (checkedId) {
-                        R.id.rbCommunity -> 0
-                        R.id.rbProfile -> 1
+                        R.id.rbHome -> 0
+                        R.id.rbCharts -> 1
+                        R.id.rbCommunity -> 2
+                        R.id.rbProfile -> 3
                         else -> throw IllegalArgumentException("unknown checkedId: $checkedId")
                     }
-                val changeStatusBarMode = position == 1
+                val changeStatusBarMode = position == 3
                 this@MainActivity.darkMode(changeStatusBarMode)
                 if (changeStatusBarMode) {
                     this@MainActivity.statusBarColorRes(R.color.white)

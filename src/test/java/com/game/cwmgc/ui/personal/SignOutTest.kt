@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.game.cwmgc.AppTest
 import com.game.cwmgc.R
 import com.game.cwmgc.ui.login.LoginActivity
-import com.game.cwmgc.ui.main.MainActivity
 import com.game.cwmgc.utils.UserInfoUtils
 import com.game.cwmgc.widget.CommonDialog
 import org.junit.Assert.assertEquals
@@ -32,9 +31,7 @@ class SignOutTest : AppTest() {
 
     /** Launcher → main (logged in) → Profile tab → 编辑资料. */
     private fun personalData(): PersonalDataActivity {
-        storeLogin(mobile, password)
-        val main = startFromLauncher(MainActivity::class.java)
-        idleUntil(what = "the user") { UserInfoUtils.getUserInfo() != null }
+        val main = mainScreen(mobile, password)
         tap(main.findViewById(R.id.rbProfile))
         tap(main.findViewById(R.id.tvEditInfo))
         return follow(main, PersonalDataActivity::class.java)
