@@ -25,6 +25,8 @@ class GameServer(seedJson: String = Seed.readDefault()) {
         userApi(state)
         contentApi(state)
         propApi(state, rooms)
+        deviceApi(state)
+        sharedApi(state)
     }
     private val server = MockWebServer()
     private val log = CopyOnWriteArrayList<String>()
@@ -48,6 +50,7 @@ class GameServer(seedJson: String = Seed.readDefault()) {
         }
         server.start(InetAddress.getByName("127.0.0.1"), port)
         this.port = server.port
+        synchronized(lock) { state.baseUrl = url }
     }
 
     fun shutdown() {
@@ -66,6 +69,11 @@ class GameServer(seedJson: String = Seed.readDefault()) {
                 return json(envelope(Codes.NOT_IMPLEMENTED, "未实现: $path"))
             }
             return MockResponse().withWebSocketUpgrade(rooms.listener(location))
+        }
+        if (path.startsWith("/files/")) {
+            val file = synchronized(lock) { state.files[decode(path.removePrefix("/files/"))] }
+                ?: return MockResponse().setResponseCode(404)
+            return MockResponse().setBody(okio.Buffer().write(file))
         }
         if (!path.startsWith(REST_PREFIX)) return json(envelope(Codes.NOT_IMPLEMENTED, "未实现: $path"))
         val rel = path.removePrefix(REST_PREFIX).trimEnd('/')
@@ -158,6 +166,9 @@ class GameServer(seedJson: String = Seed.readDefault()) {
 
     /** Every request so far, as "METHOD /path?query", oldest first. */
     fun requests(): List<String> = log.toList()
+
+    /** Reads or changes the server's state (users, coupons, addresses, bills, …) under its lock. */
+    fun <T> withState(block: (State) -> T): T = synchronized(lock) { block(state) }
 
     /** Extra (or replacing) endpoints for a test: e.g. `extend { get("banner/list") { … } }`. Handlers run under the server's lock. */
     fun extend(block: Router.() -> Unit) = synchronized(lock) { router.block() }

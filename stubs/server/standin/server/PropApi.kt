@@ -21,7 +21,7 @@ internal fun Router.propApi(state: State, rooms: Rooms) {
         if (prop["propType"].asLong() == 3L) fail("该道具不能赠送")
         if (state.devices.none { it["deviceGroupLocation"] == location }) fail("房间不存在")
         call.string("userId")?.takeIf { it.isNotBlank() }?.let { state.userById(it) ?: fail("用户不存在") }
-        me.pay(prop["costType"].asLong()?.toInt() ?: 1, prop["costPrice"].asLong() ?: 0L)
+        state.charge(me, prop["costType"].asLong()?.toInt() ?: 1, prop["costPrice"].asLong() ?: 0L, "赠送${prop["propName"]}")
         rooms.send(location, Json.write(envelope(Codes.OK, "success", prop)))
         null
     }

@@ -67,10 +67,14 @@ class User(
 
     fun pay(costType: Int, amount: Long) {
         if (amount > balance(costType)) fail("余额不足")
+        add(costType, -amount)
+    }
+
+    fun add(costType: Int, amount: Long) {
         when (costType) {
-            2 -> goldBeans -= amount
-            3 -> score -= amount
-            else -> goldCoin -= amount
+            2 -> goldBeans += amount
+            3 -> score += amount
+            else -> goldCoin += amount
         }
     }
 }
@@ -103,6 +107,36 @@ class State(seedJson: String) {
     /** Forum posts, newest first; each has its comments in "list". */
     val posts: MutableList<MutableMap<String, Any?>> =
         rows("forumPosts").sortedByDescending { it["createDate"].toString() }.toMutableList()
+
+    /** Uploaded files by name (prams/upload), served under /files/. */
+    val files = LinkedHashMap<String, ByteArray>()
+    /** Where /files/ is served: set when the server starts. */
+    var baseUrl = ""
+    fun fileUrl(name: String) = "${baseUrl}files/$name"
+    val feedback = ArrayList<Map<String, Any?>>()
+    /** CouponBean rows of every user: each new user gets a copy of the seed's userDefaults.coupons. */
+    val coupons = ArrayList<MutableMap<String, Any?>>()
+    /** AddressBean rows (with userId) of every user. */
+    val addresses = ArrayList<MutableMap<String, Any?>>()
+
+    /** Bill lines (user/billList), oldest first: one for every balance change made through [charge] or [credit]. */
+    val bills = ArrayList<Map<String, Any?>>()
+
+    /** Takes [amount] of [costType] from [user] ("余额不足" when short) and records the bill line. */
+    fun charge(user: User, costType: Int, amount: Long, content: String) {
+        user.pay(costType, amount)
+        bill(user, costType, -amount, content)
+    }
+
+    /** Adds [amount] of [costType] to [user] and records the bill line. */
+    fun credit(user: User, costType: Int, amount: Long, content: String) {
+        user.add(costType, amount)
+        bill(user, costType, amount, content)
+    }
+
+    private fun bill(user: User, costType: Int, number: Long, content: String) {
+        bills += linkedMapOf("userId" to user.id, "dataType" to costType, "content" to content, "number" to number.toString(), "createDate" to now())
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun rows(key: String): MutableList<MutableMap<String, Any?>> =
@@ -149,6 +183,11 @@ class State(seedJson: String) {
             changeTicketRat = text("changeTicketRat", "10:3")
         }
         users += user
+        userDefaults["coupons"].asList().forEach { c ->
+            coupons += Json.copy(c).asMap().apply {
+                this["id"] = newId(); this["userId"] = user.id; this["userCode"] = user.userCode; this["createDate"] = user.createDate
+            }
+        }
         return user
     }
 
