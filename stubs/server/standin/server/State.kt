@@ -128,14 +128,15 @@ class State(seedJson: String) {
         bill(user, costType, -amount, content)
     }
 
-    /** Adds [amount] of [costType] to [user] and records the bill line. */
-    fun credit(user: User, costType: Int, amount: Long, content: String) {
+    /** Adds [amount] of [costType] to [user] and records the bill line ([deviceGroupId]: won on a device of that group). */
+    fun credit(user: User, costType: Int, amount: Long, content: String, deviceGroupId: String? = null) {
         user.add(costType, amount)
-        bill(user, costType, amount, content)
+        bill(user, costType, amount, content, deviceGroupId)
     }
 
-    private fun bill(user: User, costType: Int, number: Long, content: String) {
-        bills += linkedMapOf("userId" to user.id, "dataType" to costType, "content" to content, "number" to number.toString(), "createDate" to now())
+    private fun bill(user: User, costType: Int, number: Long, content: String, deviceGroupId: String? = null) {
+        bills += linkedMapOf("userId" to user.id, "dataType" to costType, "content" to content, "number" to number.toString(),
+            "createDate" to now(), "deviceGroupId" to deviceGroupId)
     }
 
     @Suppress("UNCHECKED_CAST")
