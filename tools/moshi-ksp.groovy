@@ -43,9 +43,9 @@ File stamp = new File(out.parentFile, 'ksp.stamp')
 def md5 = java.security.MessageDigest.getInstance('MD5')
 sources.each { root -> new File(root).eachFileRecurse(groovy.io.FileType.FILES) { f ->
     byte[] b = f.bytes
-    if (new String(b, 'UTF-8').contains('@JsonClass')) { md5.update(f.path.bytes); md5.update(b) }
+    if (new String(b, 'UTF-8').contains('@JsonClass')) { md5.update(f.path.replace(project.basedir.path, '').bytes); md5.update(b) }
 } }
-md5.update(libraries.join(File.pathSeparator).bytes)
+md5.update(libraries.join(File.pathSeparator).replace(project.basedir.path, '').bytes)
 String digest = md5.digest().encodeHex().toString()
 if (stamp.isFile() && stamp.text == digest && kotlinOut.isDirectory()) {
     project.addCompileSourceRoot(kotlinOut.path)
