@@ -119,6 +119,9 @@ class State(seedJson: String) {
     /** AddressBean rows (with userId) of every user. */
     val addresses = ArrayList<MutableMap<String, Any?>>()
 
+    /** Check-in days of every user, by user id (TaskApi: user/userSign). */
+    val signDays = HashMap<String, java.util.TreeSet<java.time.LocalDate>>()
+
     /** Bill lines (user/billList), oldest first: one for every balance change made through [charge] or [credit]. */
     val bills = ArrayList<Map<String, Any?>>()
 

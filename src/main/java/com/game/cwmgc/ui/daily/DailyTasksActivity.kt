@@ -48,9 +48,8 @@ class DailyTasksActivity :
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         mViewModel.checkInLiveData.observe(this) {
-            // Every emission opens the check-in screen. The null fills the Unit input, which
-            // createIntent never reads.
-            checkInLauncher.launch(null)
+            // Every emission opens the check-in screen.
+            checkInLauncher.launch(Unit)
         }
     }
 
