@@ -1,7 +1,6 @@
 package com.game.cwmgc.ui.daily
 
 import android.app.Activity
-import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.game.cwmgc.AppTest
@@ -29,12 +28,12 @@ class DailyCheckInTest : AppTest() {
     }
 
     /** Launcher → main (logged in) → Home's 每日任务 → the check-in task's 签到, with [before] run once logged in. */
-    private fun checkInScreen(before: () -> Unit = {}): Pair<DailyTasksActivity, DailyCheckInActivity> {
+    private fun checkInScreen(before: () -> Unit = {}): DailyCheckInActivity {
         val tasks = dailyTasks(mobile, before)
         tapText(tasks.window.decorView, "签到")
         val checkIn = follow(tasks, DailyCheckInActivity::class.java)
         idleUntil(what = "the award list") { checkIn.findViewById<RecyclerView>(R.id.rv).childCount > 0 }
-        return tasks to checkIn
+        return checkIn
     }
 
     private fun texts(screen: Activity) = visibleTexts(screen.window.decorView)
@@ -43,7 +42,7 @@ class DailyCheckInTest : AppTest() {
 
     @Test
     fun checkInOnARunningStreakEarnsTheNextDaysAward() {
-        val (_, screen) = checkInScreen { signedBefore(1, 2) }
+        val screen = checkInScreen { signedBefore(1, 2) }
         val shown = texts(screen)
         assertTrue(shown.containsAll(listOf("每日签到", "已连续签到2天", "明日签到可获得40金币", "立即签到")))
         assertEquals(listOf("第1天", "已签到", "第2天", "已签到", "第3天", "30金币", "第4天", "40金币", "第5天", "50金币"),
@@ -65,7 +64,7 @@ class DailyCheckInTest : AppTest() {
 
     @Test
     fun aSecondCheckInTheSameDayIsRefused() {
-        val (_, screen) = checkInScreen()
+        val screen = checkInScreen()
         // checked in meanwhile on another device: the screen still offers 立即签到
         signedBefore(0)
         tap(button(screen))
