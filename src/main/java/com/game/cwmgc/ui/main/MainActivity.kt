@@ -15,6 +15,7 @@ import com.game.cwmgc.ui.main.fragment.CommunityFragment
 import com.game.cwmgc.ui.main.fragment.HomeFragment
 import com.game.cwmgc.ui.main.fragment.ProfileFragment
 import com.game.cwmgc.ui.main.viewmodel.MainViewModel
+import com.game.cwmgc.widget.InviteCodeDialog
 import com.king.app.dialog.AppDialog
 import com.king.app.dialog.AppDialogConfig
 import com.king.app.updater.AppUpdater
@@ -83,6 +84,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
 
         mViewModel.showInvitedLiveData.observe(this) {
+            if (!it) {
+                InviteCodeDialog(this).apply {
+                    callback = object : InviteCodeDialog.OnInviteCodeCallback {
+                        override fun onCode(code: String) {
+                            mViewModel.inviteCode(code)
+                        }
+                    }
+                }.show()
+            }
         }
     }
 

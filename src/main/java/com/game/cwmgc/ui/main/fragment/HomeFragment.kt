@@ -1,6 +1,7 @@
 package com.game.cwmgc.ui.main.fragment
 
 import android.os.Bundle
+import android.widget.RadioButton
 import com.game.cwmgc.R
 import com.game.cwmgc.base.BaseFragment
 import com.game.cwmgc.databinding.FragmentHomeBinding
@@ -26,6 +27,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun initView() {
         super.initView()
+        mViewModel.onRankingMenuClick = { requireActivity().findViewById<RadioButton>(R.id.rbCharts).isChecked = true }
         mBinding.apply {
             ivLottery.clickWithTrigger {
                 val fragment = LotteryDialogFragment.newInstance()

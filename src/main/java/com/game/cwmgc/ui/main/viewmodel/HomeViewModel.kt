@@ -21,7 +21,6 @@ import com.game.cwmgc.ui.main.data.HomeItemAnnouncementBean
 import com.game.cwmgc.ui.main.data.HomeItemBannerBean
 import com.game.cwmgc.ui.main.data.HomeItemDeviceGroupBean
 import com.game.cwmgc.ui.main.data.HomeItemMenuBean
-import com.game.cwmgc.ui.mall.ShoppingMallActivity
 import com.game.cwmgc.ui.personal.PersonalGrowthActivity
 import com.game.cwmgc.ui.personal.VipPermissionsActivity
 import com.game.cwmgc.ui.recharge.RechargeListActivity
@@ -73,11 +72,16 @@ class HomeViewModel(application: Application, repo: BaseNothingRepository) :
             menu("钻石抽奖", R.drawable.ic_home_menu_item3, DiamondSystemActivity::class.java),
             menu("我的卡券", R.drawable.ic_home_menu_item4, CouponActivity::class.java),
             menu("充值中心", R.drawable.ic_home_menu_item5, RechargeListActivity::class.java),
-            menu("兑换商城", R.drawable.ic_home_menu_item6, ShoppingMallActivity::class.java),
-            menu("成长值", R.drawable.ic_home_menu_item7, PersonalGrowthActivity::class.java),
-            menu("VIP特权", R.drawable.ic_home_menu_item8, VipPermissionsActivity::class.java),
+            menu("成长值", R.drawable.ic_home_menu_item6, PersonalGrowthActivity::class.java),
+            menu("VIP特权", R.drawable.ic_home_menu_item7, VipPermissionsActivity::class.java),
+            HomeItemMenuBean.ItemMenu("排行榜", R.drawable.ic_home_menu_item8) { onRankingMenuClick?.invoke() },
         )
     )
+
+    /**
+     * 排行榜是主页的"榜单"标签页，由HomeFragment切换过去
+     */
+    var onRankingMenuClick: (() -> Unit)? = null
     private var announcementItem: HomeItemAnnouncementBean? = null
     private var deviceGroupItem: HomeItemDeviceGroupBean? = null
 
