@@ -82,6 +82,7 @@ class HomeViewModel(application: Application, repo: BaseNothingRepository) :
      * 排行榜是主页的"榜单"标签页，由HomeFragment切换过去
      */
     var onRankingMenuClick: (() -> Unit)? = null
+
     private var announcementItem: HomeItemAnnouncementBean? = null
     private var deviceGroupItem: HomeItemDeviceGroupBean? = null
 
