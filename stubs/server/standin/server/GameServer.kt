@@ -28,6 +28,7 @@ class GameServer(seedJson: String = Seed.readDefault()) {
         deviceApi(state)
         sharedApi(state)
         taskApi(state)
+        mainApi(state)
     }
     private val server = MockWebServer()
     private val log = CopyOnWriteArrayList<String>()
