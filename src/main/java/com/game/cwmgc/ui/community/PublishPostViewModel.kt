@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
-import com.elvishew.xlog.XLog
 import com.game.cwmgc.R
 import com.game.cwmgc.http.bean.ForumBean
 import com.game.cwmgc.ui.community.data.PublishPostPictureAddItemBean
@@ -14,14 +13,8 @@ import com.game.cwmgc.ui.community.data.PublishPostPictureItemBean
 import com.game.cwmgc.ui.main.data.CommunityRepository
 import com.peltebex.mvvmkit.base.viewmodel.BaseViewModel
 import com.peltebex.mvvmkit.ext.httpRequest
-import com.peltebex.mvvmkit.ext.launchOnUIDelay
-import com.peltebex.mvvmkit.ext.toastError
-import com.peltebex.mvvmkit.ext.toastSuccess
 import com.peltebex.mvvmkit.ext.toastWarning
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.io.File
+import kotlinx.coroutines.flow.flow
 
 /**
  * 发布帖子：文字 + 最多 [MAX_PICTURE_NUM] 张图片
@@ -87,48 +80,26 @@ class PublishPostViewModel(application: Application, repo: CommunityRepository) 
     }
 
     /**
-     * 发表帖子：先逐张上传图片（失败的跳过并提示），再提交帖子；成功后 1 秒回调 success
+     * 发表帖子：先逐张上传图片（抛出异常的跳过并提示），再提交帖子；成功后 1 秒回调 success。
+     * 既没有内容也没有图片时不提交
      */
     fun publishPost(success: () -> Unit) {
-        val content = contentField.get()?.trim()
-        if (content.isNullOrEmpty()) {
-            toastWarning("请输入帖子内容")
+        val content = contentField.get()?.trim().orEmpty()
+        if (content.isEmpty() && pictureList.isEmpty()) {
+            toastWarning("请输入帖子内容或添加图片")
             return
         }
-        val files = pictureList.map { File(it.path) }.filter { it.exists() }
+        val files = pictureList.map(PictureItemToFile).filter(FileExists)
         httpRequest(
             block = {
                 val urlList = mutableListOf<ForumBean.ImageBean>()
-                files.forEachIndexed { index, file ->
-                    // A failed picture is reported and skipped; later pictures still upload.
-                    val failure: String? = try {
-                        val result = repo.uploadFile(file)
-                        val src = if (result.isSuccess()) result.data?.src else null
-                        if (src.isNullOrBlank()) {
-                            result.msg ?: ""
-                        } else {
-                            // For "a/b/c.png" the name is "c.png"
-                            urlList.add(ForumBean.ImageBean(src.substringAfterLast("/"), src))
-                            null
-                        }
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (t: Throwable) {
-                        XLog.e("uploadPicture-onFailure: ${t.message}")
-                        t.message ?: ""
-                    }
-                    if (failure != null) {
-                        withContext(Dispatchers.Main) { toastError("第${index + 1}张图片上传失败：$failure") }
-                    }
-                }
+                UploadSrcFlow(flow { uploadPictures(files, this@PublishPostViewModel, this) })
+                    .collect(UrlListCollector<ForumBean.ImageBean>(urlList))
                 publishPostRequest(this@PublishPostViewModel, content, urlList)
             },
-            onSuccess = {
-                toastSuccess("发布成功！")
-                launchOnUIDelay(1000, success)
-            },
-            onFailure = { toastWarning("发布失败：${it.msg}") },
-            error = { toastError("发布异常：${it.throwable.message}") },
+            onSuccess = PublishSuccessHandler(this, success),
+            onFailure = PublishFailureHandler(this),
+            error = PublishErrorHandler(this),
             isShowLoading = true
         )
     }

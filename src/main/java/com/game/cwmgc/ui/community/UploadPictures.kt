@@ -7,7 +7,7 @@ import com.peltebex.mvvmkit.ext.toastError
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 
-suspend private fun uploadPictures(list: List<File>, model: PublishPostViewModel, collector: FlowCollector<ApiResponse<UploadFileResultBean>>) {
+internal suspend fun uploadPictures(list: List<File>, model: PublishPostViewModel, collector: FlowCollector<ApiResponse<UploadFileResultBean>>) {
     // A failed file is reported and skipped. Later files still upload, in list order.
     list.forEachIndexed { index, file ->
         try{

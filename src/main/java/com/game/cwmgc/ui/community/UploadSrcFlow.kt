@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 获取上传图片返回的地址
  */
-private class UploadSrcFlow(private val source: Flow<ApiResponse<UploadFileResultBean>>) : Flow<String?> {
+internal class UploadSrcFlow(private val source: Flow<ApiResponse<UploadFileResultBean>>) : Flow<String?> {
     /**
      * Each collect re-collects source, so its work repeats for every collector.
      */

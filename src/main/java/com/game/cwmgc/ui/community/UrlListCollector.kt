@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Null or blank addresses are skipped. For "a/b/c.png" the name is "c.png".
  */
-private class UrlListCollector<T>(private val urlList: MutableList<ForumBean.ImageBean>) : FlowCollector<String?> {
+internal class UrlListCollector<T>(private val urlList: MutableList<ForumBean.ImageBean>) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
         if(value?.isNotBlank() == true) {
             val fileName: String = value.substringAfterLast("/")
