@@ -38,7 +38,7 @@ class CommunityFragment : BaseFragment<CommunityViewModel, FragmentCommunityBind
     override fun initView() {
         super.initView()
         mBinding.tvPublish.clickWithTrigger {
-            publishPostLauncher.launch(null)
+            publishPostLauncher.launch(Unit)
         }
     }
 
