@@ -27,6 +27,9 @@ class GameServer(seedJson: String = Seed.readDefault()) {
         propApi(state, rooms)
         deviceApi(state)
         sharedApi(state)
+        rankApi(state)
+        lotteryApi(state)
+        billApi(state)
     }
     private val server = MockWebServer()
     private val log = CopyOnWriteArrayList<String>()
