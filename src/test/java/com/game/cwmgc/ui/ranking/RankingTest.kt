@@ -33,11 +33,15 @@ class RankingTest : AppTest() {
 
     private val mobile = "13800000021"
 
+    /** The Charts tab's view. */
+    private lateinit var chartsView: View
+
     /** Launcher → main (logged in) → Charts tab; its page [T] once it shows a ranking. */
     private inline fun <reified T : Fragment> charts(button: Int? = null): View {
         val main = mainScreen(mobile, "pw123456")
         tap(main.findViewById(R.id.rbCharts))
         val charts = main.supportFragmentManager.fragments.filterIsInstance<ChartsFragment>().single()
+        chartsView = charts.requireView()
         button?.let { tap(charts.requireView().findViewById(it)) }
         idleUntil(what = "the ranking page") { charts.childFragmentManager.fragments.any { it is T && it.isResumed } }
         return charts.childFragmentManager.fragments.first { it is T }.requireView()
@@ -88,7 +92,7 @@ class RankingTest : AppTest() {
     @Test
     fun grandTotalRankingShowsMyRankTheTopThreeAndTheRestPerCurrency() {
         val page = charts<GrandTotalRankingFragment>()
-        assertEquals(listOf("金币", "卡券", "钻石"), visibleTexts(lists(page).first()))
+        assertEquals(listOf("榜单", "总榜", "单榜", "金币", "卡券", "钻石"), visibleTexts(chartsView).take(6))
         assertRows(page,
             "6 玩家100001 V1 100",
             "🥇 推币达人 V5 1.24kw",
