@@ -146,10 +146,13 @@ class LotteryTest : AppTest() {
         wheel.page("""{"action":"lotteryEnd","param":{"id":"301","index":0}}""")
         prizeDialog().findViewById<View>(R.id.tvSure).performClick()
 
-        // the day's one chance is spent
+        // the day's one chance is spent: no spin starts (it would land on 钻石x2, index 3)
+        onlyPrize("钻石x2")
         wheel.page("""{"action":"lotteryClick"}""")
         idleUntil(what = "the toast") { lastToast() != null }
         assertEquals("今日抽奖次数已用完", lastToast())
+        assertEquals(0, wheel.lastCommand()!!.getInt("param"))
+        assertEquals(ShadowMediaPlayer.State.PAUSED, players.last().state)
         assertEquals(2, server.requests().count { it == "POST /cwmgc-api/api/v4/draw/lottery" })
         assertEquals(listOf("抽奖获得金币x10 10"), bills(1))
     }
