@@ -29,6 +29,9 @@ class GameServer(seedJson: String = Seed.readDefault()) {
         sharedApi(state)
         taskApi(state)
         mainApi(state)
+        rankApi(state)
+        lotteryApi(state)
+        billApi(state)
     }
     private val server = MockWebServer()
     private val log = CopyOnWriteArrayList<String>()
