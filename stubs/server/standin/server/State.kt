@@ -122,6 +122,9 @@ class State(seedJson: String) {
     /** Bill lines (user/billList), oldest first: one for every balance change made through [charge] or [credit]. */
     val bills = ArrayList<Map<String, Any?>>()
 
+    /** Recharge orders (toUp/aliPay/pay, toUp/WxPay/pay: RechargeApi.kt), oldest first; each stays "unpaid". */
+    val rechargeOrders = ArrayList<Map<String, Any?>>()
+
     /** Takes [amount] of [costType] from [user] ("余额不足" when short) and records the bill line. */
     fun charge(user: User, costType: Int, amount: Long, content: String) {
         user.pay(costType, amount)

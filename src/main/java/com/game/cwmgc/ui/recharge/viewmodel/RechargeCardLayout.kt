@@ -4,8 +4,8 @@ import com.game.cwmgc.R
 import com.game.cwmgc.http.bean.RechargeDataBean
 
 /**
- * Every card item uses item_recharge_card, whatever its data or position.
+ * Every item of the count list (RechargeCardSetup) uses item_recharge_count, whatever its data or position.
  */
 internal val RechargeCardLayout = { _: RechargeDataBean.RechargeItem, _: Int ->
-    R.layout.item_recharge_card
+    R.layout.item_recharge_count
 }

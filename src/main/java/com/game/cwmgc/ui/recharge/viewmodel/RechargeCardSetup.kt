@@ -10,7 +10,7 @@ internal class RechargeCardSetup(val viewModel: RechargeListViewModel, private v
     (BindingAdapter, RecyclerView) -> Unit {
 
     /**
-     * Sets up the inner card list. Clicks only check an item; selection state is handled in
+     * Sets up the inner count list. Clicks only check an item; selection state is handled in
      * onChecked.
      */
     override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {

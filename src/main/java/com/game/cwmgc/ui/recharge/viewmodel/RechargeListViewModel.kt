@@ -90,8 +90,10 @@ class RechargeListViewModel(application: Application, repo: RechargeRepository) 
                     // Titles, icons and pay types of an item depend on its recharge type.
                     val countList = data.countList.orEmpty().onEach { item -> item.rechargeType = type }
                     val cardList = data.cardList.orEmpty().onEach { item -> item.rechargeType = type }
-                    if (countList.isNotEmpty()) models.add(RechargeCountBean("${type.name}充值", countList))
-                    if (cardList.isNotEmpty()) models.add(RechargeCardBean("${type.name}特惠卡", cardList))
+                    // The Bean tab is btnDiamond and its items' dictDesc says 钻石; RechargeType.Bean's name is 卡券.
+                    val name = if (type == RechargeType.Bean) "钻石" else type.name
+                    if (countList.isNotEmpty()) models.add(RechargeCountBean("${name}充值", countList))
+                    if (cardList.isNotEmpty()) models.add(RechargeCardBean("${name}特惠卡", cardList))
                 }
                 rechargeListAdapter.models = models
             },
