@@ -2,8 +2,12 @@ package com.game.cwmgc.ui.recharge
 
 import android.app.Activity
 import android.content.ContextWrapper
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import com.alipay.sdk.app.PayTask
 import com.game.cwmgc.AppTest
@@ -11,7 +15,7 @@ import com.game.cwmgc.R
 import com.game.cwmgc.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
-import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,9 +45,11 @@ fun AppTest.payScreen(list: RechargeListActivity, text: String): RechargeActivit
 
 /** The shown popup window (BasePopupWindow, e.g. SelectCouponDialog) whose content has [id], or null. */
 fun shownPopup(id: Int): View? {
+    // BasePopup's window root does not pass findViewById on to the popup's content
+    fun has(v: View): Boolean = v.id == id || (v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
     val global = WindowManagerGlobal.getInstance()
-    return global.viewRootNames.mapNotNull { global.getRootView(it) }
-        .lastOrNull { it.isShown && it.findViewById<View>(id) != null }
+    return global.viewRootNames.filter { it.startsWith("PopupWindow:") }.mapNotNull { global.getRootView(it) }
+        .lastOrNull { it.isShown && has(it) }
 }
 
 /** The app's recharge orders as the stand-in server keeps them. */
@@ -67,24 +73,33 @@ class AlipayPaysShadow {
     }
 }
 
+/** What WeChat (installed by [installWechat]) calls for pay requests: its activity that takes a PayReq. */
+const val WECHAT_PAY_ENTRY = "com.tencent.mm.PayEntryStandIn"
+
 /**
- * WeChat installed on this device (the OpenSDK's API object): it says so and takes the requests
- * the app sends it, which [sent] records. Its answers reach the app through [wechatPaysAnswer].
+ * Puts WeChat on this device for the OpenSDK: package com.tencent.mm signed with the certificate
+ * the SDK checks for (its own constant), naming its pay entry in its meta-data. Requests the app
+ * sends it are then started activities of com.tencent.mm ([sentToWechat]).
  */
-@Implements(className = "com.tencent.mm.opensdk.openapi.BaseWXApiImplV10")
-class WechatInstalledShadow {
-    @Implementation
-    fun isWXAppInstalled(): Boolean = true
+fun AppTest.installWechat() {
+    val certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
+        .getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
+    shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+        packageName = "com.tencent.mm"
+        @Suppress("DEPRECATION")
+        signatures = arrayOf(Signature(certificate))
+        applicationInfo = ApplicationInfo().apply {
+            packageName = "com.tencent.mm"
+            metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", WECHAT_PAY_ENTRY) }
+        }
+    })
+}
 
-    @Implementation
-    fun sendReq(req: BaseReq): Boolean {
-        sent += req
-        return true
-    }
-
-    companion object {
-        val sent = mutableListOf<BaseReq>()
-    }
+/** The pay request the app last sent to WeChat's pay entry, or null. */
+fun AppTest.sentToWechat(): PayReq? {
+    val intent = shadowOf(app).nextStartedActivity ?: return null
+    if (intent.component?.className != WECHAT_PAY_ENTRY) throw AssertionError("started ${intent.component}")
+    return PayReq().also { it.fromBundle(intent.extras!!) }
 }
 
 /**
