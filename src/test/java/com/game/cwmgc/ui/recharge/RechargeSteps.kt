@@ -1,6 +1,5 @@
 package com.game.cwmgc.ui.recharge
 
-import android.app.Activity
 import android.content.ContextWrapper
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -11,7 +10,6 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import com.alipay.sdk.app.PayTask
 import com.game.cwmgc.AppTest
-import com.game.cwmgc.R
 import com.game.cwmgc.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
@@ -25,8 +23,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /** Launcher → main screen (logged in) → 充值中心 on the home menu → the recharge list, its coin page loaded. */
-fun AppTest.rechargeList(mobile: String = "13800000001"): RechargeListActivity {
-    val main = mainScreen(mobile, "secret1")
+fun AppTest.rechargeList(): RechargeListActivity {
+    val main = mainScreen()
     idleUntil(what = "the home menu") { visibleTexts(main.window.decorView).contains("充值中心") }
     tapText(main.window.decorView, "充值中心")
     val list = follow(main, RechargeListActivity::class.java)
@@ -122,6 +120,3 @@ fun AppTest.wechatPaysAnswer(prepayId: String, errCode: Int): WXPayEntryActivity
     assertEquals(WXPayEntryActivity::class.java.name, intent.component!!.className)
     return Robolectric.buildActivity(WXPayEntryActivity::class.java, intent).setup().get()
 }
-
-/** The pay screen's fragment view that has [id] (the current page: the pay form or the success page). */
-fun Activity.pageView(id: Int): View? = findViewById<View>(R.id.flRoot).findViewById(id)
