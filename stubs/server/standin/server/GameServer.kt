@@ -32,6 +32,7 @@ class GameServer(seedJson: String = Seed.readDefault()) {
         rankApi(state)
         lotteryApi(state)
         billApi(state)
+        rechargeApi(state)
     }
     private val server = MockWebServer()
     private val log = CopyOnWriteArrayList<String>()
