@@ -131,8 +131,8 @@ class RechargePayTest : AppTest() {
     fun wechatReplyWithoutPayInfoSaysSoAndSendsNothing() {
         val pay = payFor300Coins()
         installWechat()
-        // the reply's string is the JSON null: no WechatPayInfo comes of it
-        server.extend { post("toUp/WxPay/pay") { "null" } }
+        // the reply's string is no JSON: no WechatPayInfo comes of it
+        server.extend { post("toUp/WxPay/pay") { "prepay_id=wx123" } }
         tap(pay.findViewById(R.id.rbWechat))
         tap(pay.findViewById(R.id.btnRecharge))
         idleUntil(what = "the reply") { lastToast() != null }

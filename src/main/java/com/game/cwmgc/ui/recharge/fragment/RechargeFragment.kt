@@ -77,7 +77,7 @@ class RechargeFragment : BaseFragment<RechargeViewModel, FragmentRechargeBinding
                             aliPay(it)
                         }
                         PaymentMethod.WechatPay -> {
-                            val wechatPayInfo = NullSafeMoshiUtil.fromJson(it, WechatPayInfo::class.java)
+                            val wechatPayInfo = runCatching { NullSafeMoshiUtil.fromJson(it, WechatPayInfo::class.java) }.getOrNull()
                             // If the JSON does not parse into WechatPayInfo, a warning is shown
                             // and no payment starts.
                             if (wechatPayInfo != null) {
