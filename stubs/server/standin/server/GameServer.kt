@@ -26,6 +26,7 @@ class GameServer(seedJson: String = Seed.readDefault()) {
         contentApi(state)
         propApi(state, rooms)
         deviceApi(state)
+        gameApi(state)
         sharedApi(state)
     }
     private val server = MockWebServer()
@@ -74,6 +75,10 @@ class GameServer(seedJson: String = Seed.readDefault()) {
             val file = synchronized(lock) { state.files[decode(path.removePrefix("/files/"))] }
                 ?: return MockResponse().setResponseCode(404)
             return MockResponse().setBody(okio.Buffer().write(file))
+        }
+        if (path.startsWith(WEBRTC_PREFIX)) {
+            val body = request.body.readUtf8()
+            return json(synchronized(lock) { webRtcSignalling(state, path.removePrefix(WEBRTC_PREFIX), body) })
         }
         if (!path.startsWith(REST_PREFIX)) return json(envelope(Codes.NOT_IMPLEMENTED, "未实现: $path"))
         val rel = path.removePrefix(REST_PREFIX).trimEnd('/')
@@ -176,6 +181,8 @@ class GameServer(seedJson: String = Seed.readDefault()) {
     companion object {
         const val REST_PREFIX = "/cwmgc-api/api/v4/"
         const val WEBSOCKET_PREFIX = "/game-api/api/v3/websocket/"
+        /** The WebRTC pull-stream signalling (widget/rtc/RtcNetClient). */
+        const val WEBRTC_PREFIX = "/webrtc/v1/"
         /** Constant.HEADER_TOKEN_PARAM */
         const val TOKEN_HEADER = "token"
     }

@@ -119,6 +119,9 @@ class State(seedJson: String) {
     /** AddressBean rows (with userId) of every user. */
     val addresses = ArrayList<MutableMap<String, Any?>>()
 
+    /** Game rooms: who is in which device's room, chat, barrage, stream sessions (GameApi.kt). */
+    val gameRooms = GameRooms()
+
     /** Bill lines (user/billList), oldest first: one for every balance change made through [charge] or [credit]. */
     val bills = ArrayList<Map<String, Any?>>()
 

@@ -332,7 +332,7 @@ open class GameViewModel(application: Application, repo: GameRepository) : BaseV
                 return (oldItem as? GameRoomInfoBean)?.userId == (newItem as? GameRoomInfoBean)?.userId
             }
         }
-        addType<GameRoomInfoBean> { R.layout.item_onlookers }
+        addType<GameRoomInfoBean> { R.layout.item_game_onlooker }
     }
 
     /**

@@ -28,6 +28,10 @@ class RtcNetClient private constructor() {
     }
 
     companion object {
+        /** The signalling service: the cwmgc.server setting (as for the REST calls) points it there too. */
+        private val SIGNALLING_URL: String
+            get() = System.getProperty("cwmgc.server")?.plus("webrtc/v1/") ?: "https://overseas-webrtc.liveplay.myqcloud.com/webrtc/v1/"
+
         @JvmStatic
         fun getInstance() = Holder.instance
     }
@@ -63,7 +67,7 @@ class RtcNetClient private constructor() {
             put("seipass", 0)
         }
         val request = Request.Builder()
-            .url("https://overseas-webrtc.liveplay.myqcloud.com/webrtc/v1/pullstream")
+            .url("${SIGNALLING_URL}pullstream")
             .post(
                 json.toString().toRequestBody("application/json; charset=UTF-8".toMediaType())
             )
@@ -138,7 +142,7 @@ class RtcNetClient private constructor() {
             put("svrsig", svrsig)
         }
         val request = Request.Builder()
-            .url("https://overseas-webrtc.liveplay.myqcloud.com/webrtc/v1/stopstream")
+            .url("${SIGNALLING_URL}stopstream")
             .post(
                 json.toString().toRequestBody("application/json; charset=UTF-8".toMediaType())
             )

@@ -1,0 +1,148 @@
+// Stand-in for the game server (not the real server): game rooms — entering, room info, chat, barrage
+// and leaving (ApiService game/intoRoom, game/outRoom, game/roomInfo, halloween/roomInfo, chat/*,
+// user/getBarrage, userchatsentence/page).
+package standin.server
+
+/** One user's stay in a device's room: game/intoRoom opens it (its id is the app's roomGameId), game/outRoom ends it. */
+class RoomStay(val id: String, val userId: String, val device: Map<String, Any?>, val createDate: String) {
+    val deviceId: String get() = device["id"].toString()
+    /** 1 while this user plays the device. */
+    var game = 0
+    /** The seat (Halloween: "1".."player"). */
+    var gamePlace = ""
+    var autoPush = 0
+    var autoFire = 0
+    /** Spent and won during the stay, in the device's cost type. */
+    var cost = 0L
+    var won = 0L
+    /** Set by game/outRoom. */
+    var leftAt: String? = null
+    /** Barrage lines this user has been given (user/getBarrage hands out only newer ones). */
+    var barrageSeen = 0
+}
+
+/** The rooms' state (State.gameRooms): stays, chat and barrage lines per device, WebRTC stream sessions. */
+class GameRooms {
+    val stays = ArrayList<RoomStay>()
+    /** ChatMessageBean rows, oldest first. */
+    val chat = ArrayList<Map<String, Any?>>()
+    /** Barrage lines per device id, oldest first. */
+    val barrage = HashMap<String, MutableList<String>>()
+    /** svrsig → stream URL of the pull-stream sessions the signalling opened and not yet stopped. */
+    val streams = LinkedHashMap<String, String>()
+
+    /** The stays in a device's room now, oldest first. */
+    fun inRoom(deviceId: String): List<RoomStay> = stays.filter { it.deviceId == deviceId && it.leftAt == null }
+
+    fun isPlayed(deviceId: String): Boolean = inRoom(deviceId).any { it.game == 1 }
+
+    /** The user's open stay, or null. */
+    fun current(userId: String): RoomStay? = stays.lastOrNull { it.userId == userId && it.leftAt == null }
+
+    fun leave(stay: RoomStay, now: String) {
+        stay.game = 0
+        stay.leftAt = now
+    }
+
+    fun addBarrage(deviceId: String, line: String) {
+        barrage.getOrPut(deviceId) { ArrayList() } += line
+    }
+}
+
+/** game/intoRoom, game/outRoom, game/roomInfo, halloween/roomInfo, user/getBarrage, chat/getMessage, chat/senMessage, userchatsentence/page. */
+internal fun Router.gameApi(state: State) {
+    val rooms = state.gameRooms
+
+    /** The caller's open stay named by the path's roomGameId; one that has ended answers 500001 (the app closes the room). */
+    fun stay(call: Call): RoomStay {
+        val id = call.pathParams["roomGameId"] ?: call.requireQuery("roomGameId")
+        val stay = rooms.stays.firstOrNull { it.id == id && it.userId == call.me().id } ?: fail("房间不存在")
+        if (stay.leftAt != null) fail("游戏房间超时", ROOM_TIMEOUT)
+        return stay
+    }
+
+    // → the new stay's id (roomGameId). A user is in one room at a time: an open stay elsewhere ends.
+    get("game/intoRoom/{deviceId}") { call ->
+        val me = call.me()
+        val device = state.devices.firstOrNull { it["id"] == call.pathParams.getValue("deviceId") } ?: fail("设备不存在")
+        if (device["deviceStatus"].asLong() == 2L) fail("设备维修中")
+        rooms.current(me.id)?.let { rooms.leave(it, state.now()) }
+        val stay = RoomStay(state.newId(), me.id, device, state.now())
+        stay.barrageSeen = rooms.barrage[stay.deviceId]?.size ?: 0
+        rooms.stays += stay
+        rooms.addBarrage(stay.deviceId, "${me.nickname} 进入了${device["deviceName"]}")
+        stay.id
+    }
+
+    get("game/outRoom/{roomGameId}") { call ->
+        rooms.leave(stay(call), state.now())
+        null
+    }
+
+    // List<GameRoomInfoBean>: everyone in the stay's room, the caller first.
+    get("game/roomInfo/{roomGameId}") { call -> roomInfo(state, stay(call), halloween = false) }
+
+    get("halloween/roomInfo/{roomGameId}") { call -> roomInfo(state, stay(call), halloween = true) }
+
+    // List<String>: the barrage lines of the caller's room since its last call.
+    post("user/getBarrage") { call ->
+        val stay = rooms.current(call.me().id) ?: return@post emptyList<String>()
+        val lines = rooms.barrage[stay.deviceId].orEmpty()
+        lines.drop(stay.barrageSeen).also { stay.barrageSeen = lines.size }
+    }
+
+    // List<ChatMessageBean>: the last 20 messages of the stay's room, oldest first.
+    get("chat/getMessage") { call ->
+        val stay = stay(call)
+        rooms.chat.filter { it["deviceId"] == stay.deviceId }.takeLast(20)
+    }
+
+    // SendChatMessageBean{message,roomGameId}
+    post("chat/senMessage") { call ->
+        val me = call.me()
+        val message = call.string("message")?.trim().orEmpty()
+        if (message.isEmpty()) fail("请输入消息内容", Codes.BAD_REQUEST)
+        if (!me.canChat) fail("您已被禁言")
+        val id = call.requireString("roomGameId")
+        val stay = rooms.stays.firstOrNull { it.id == id && it.userId == me.id && it.leftAt == null } ?: fail("游戏房间超时", ROOM_TIMEOUT)
+        rooms.chat += linkedMapOf("createDate" to state.now(), "creator" to me.id,
+            "deviceGroupLocation" to stay.device["deviceGroupLocation"], "deviceId" to stay.deviceId,
+            "deviceName" to stay.device["deviceName"], "game" to stay.game, "id" to state.newId(), "img" to me.image,
+            "message" to message, "nickname" to me.nickname, "originMessage" to message,
+            "userCode" to me.userCode, "userId" to me.id)
+        null
+    }
+
+    // Page<ChatSentenceStructureBean>: the seed's "chatSentences" that the caller's level reaches.
+    get("userchatsentence/page") { call ->
+        val level = call.me().level.toLong()
+        page(call, state.seed["chatSentences"].asList().map { it.asMap() }.filter { (it["level"].asLong() ?: 0) <= level })
+    }
+}
+
+/** The code that makes the app close a game screen ("游戏房间超时"). */
+internal const val ROOM_TIMEOUT = 500001
+
+/** GameRoomInfoBean rows of everyone in [stay]'s room, its own user first. */
+private fun roomInfo(state: State, stay: RoomStay, halloween: Boolean): List<Map<String, Any?>> {
+    if ((stay.device["deviceType"].asLong() == 3L) != halloween) fail("房间类型错误")
+    val costType = stay.device["costType"].asLong()?.toInt() ?: 1
+    val card = state.coupons.filter { it["roomGameId"] != null && it["roomGameId"] != "" }
+    return state.gameRooms.inRoom(stay.deviceId).sortedBy { if (it === stay) 0 else 1 }.mapNotNull { s ->
+        val user = state.userById(s.userId) ?: return@mapNotNull null
+        linkedMapOf(
+            "announce" to (state.params["announcement"] ?: "").toString(), "autoFire" to s.autoFire, "autoPush" to s.autoPush,
+            "avatarFrameImg" to (user.avatarFrameImg ?: ""), "balance" to user.balance(costType).toString(), "cost" to s.cost,
+            "costType" to costType, "createDate" to s.createDate, "deviceAddress" to "",
+            "deviceGroupLocation" to s.device["deviceGroupLocation"], "deviceId" to s.deviceId,
+            "deviceName" to s.device["deviceName"], "extension1" to user.image, "extension2" to null,
+            "extension3" to user.balance(costType).toString(), "extension4" to s.won.toString(), "game" to s.game,
+            "gamePlace" to s.gamePlace, "goldBeans" to user.goldBeans.toString(), "id" to s.id, "level" to user.level,
+            "levelUrl" to state.levelUrl(user.level), "nickname" to user.nickname, "sendData" to null,
+            "updateDate" to (s.leftAt ?: s.createDate), "url" to user.image,
+            "userCardDTOList" to card.filter { it["userId"] == user.id && it["deviceId"] == s.deviceId && it["status"].asLong() == 1L }
+                .map { it + ("currentTime" to System.currentTimeMillis()) },
+            "userCardId" to null, "userCode" to user.userCode, "userId" to user.id,
+        )
+    }
+}
