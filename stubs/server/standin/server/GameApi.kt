@@ -113,12 +113,32 @@ internal fun Router.gameApi(state: State) {
         null
     }
 
+    // UseCouponBean{id,roomGameId} → CouponBean: an unused charter (1) or lock (2) coupon of the caller
+    // runs on the stay's device for its duration (minutes); updateDate is when it ends.
+    put("usercard/useUserCard") { call ->
+        val me = call.me()
+        val id = call.requireString("id")
+        val coupon = state.coupons.firstOrNull { it["id"] == id && it["userId"] == me.id } ?: fail("卡券不存在")
+        if (coupon["status"].asLong() != 0L) fail("卡券已使用或已过期")
+        if (coupon["cardType"].asLong() !in listOf(1L, 2L)) fail("该卡券不能在房间使用")
+        val roomGameId = call.requireString("roomGameId")
+        val stay = rooms.stays.firstOrNull { it.id == roomGameId && it.userId == me.id && it.leftAt == null } ?: fail("游戏房间超时", ROOM_TIMEOUT)
+        val minutes = coupon["duration"].asLong() ?: 0L
+        coupon.putAll(linkedMapOf("status" to 1L, "roomGameId" to stay.id, "deviceId" to stay.deviceId,
+            "usedNum" to ((coupon["usedNum"].asLong() ?: 0L) + 1).toString(),
+            "updateDate" to dateText(System.currentTimeMillis() + minutes * 60_000)))
+        coupon + ("currentTime" to System.currentTimeMillis())
+    }
+
     // Page<ChatSentenceStructureBean>: the seed's "chatSentences" that the caller's level reaches.
     get("userchatsentence/page") { call ->
         val level = call.me().level.toLong()
         page(call, state.seed["chatSentences"].asList().map { it.asMap() }.filter { (it["level"].asLong() ?: 0) <= level })
     }
 }
+
+/** A time as the server writes dates (State.now). */
+internal fun dateText(millis: Long): String = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date(millis))
 
 /** The code that makes the app close a game screen ("游戏房间超时"). */
 internal const val ROOM_TIMEOUT = 500001
@@ -127,7 +147,9 @@ internal const val ROOM_TIMEOUT = 500001
 private fun roomInfo(state: State, stay: RoomStay, halloween: Boolean): List<Map<String, Any?>> {
     if ((stay.device["deviceType"].asLong() == 3L) != halloween) fail("房间类型错误")
     val costType = stay.device["costType"].asLong()?.toInt() ?: 1
-    val card = state.coupons.filter { it["roomGameId"] != null && it["roomGameId"] != "" }
+    // the coupons running on the device: used there and not yet ended
+    val now = state.now()
+    val card = state.coupons.filter { it["deviceId"] == stay.deviceId && it["status"].asLong() == 1L && it["updateDate"].toString() > now }
     return state.gameRooms.inRoom(stay.deviceId).sortedBy { if (it === stay) 0 else 1 }.mapNotNull { s ->
         val user = state.userById(s.userId) ?: return@mapNotNull null
         linkedMapOf(
@@ -140,8 +162,7 @@ private fun roomInfo(state: State, stay: RoomStay, halloween: Boolean): List<Map
             "gamePlace" to s.gamePlace, "goldBeans" to user.goldBeans.toString(), "id" to s.id, "level" to user.level,
             "levelUrl" to state.levelUrl(user.level), "nickname" to user.nickname, "sendData" to null,
             "updateDate" to (s.leftAt ?: s.createDate), "url" to user.image,
-            "userCardDTOList" to card.filter { it["userId"] == user.id && it["deviceId"] == s.deviceId && it["status"].asLong() == 1L }
-                .map { it + ("currentTime" to System.currentTimeMillis()) },
+            "userCardDTOList" to card.filter { it["userId"] == user.id }.map { it + ("currentTime" to System.currentTimeMillis()) },
             "userCardId" to null, "userCode" to user.userCode, "userId" to user.id,
         )
     }

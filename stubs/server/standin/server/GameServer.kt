@@ -162,6 +162,9 @@ class GameServer(seedJson: String = Seed.readDefault()) {
 
     fun roomConnections(location: String): Int = rooms.count(location)
 
+    /** Closes the room's sockets from the server's side (the app's socket is then closed). */
+    fun closeRoomConnections(location: String) = rooms.close(location)
+
     /** Waits until [count] sockets are open in the room. */
     fun awaitRoomConnections(location: String, count: Int = 1, timeoutMs: Long = 5000): Boolean =
         rooms.await(location, count, timeoutMs)

@@ -4,12 +4,20 @@ package standin.server
 /** gameprop/page, gameprop/{id}, gameprop/sendMessage (pushes the prop to the room's WebSockets). */
 internal fun Router.propApi(state: State, rooms: Rooms) {
 
+    // A gift's animation "{files}name.svga" in the seed is served under /files/ (a small SVGA 2.x body: zlib data).
+    state.props.mapNotNull { (it["propContent"] as? String)?.takeIf { c -> c.startsWith(FILES) && c.endsWith(".svga") } }
+        .forEach { state.files[it.removePrefix(FILES)] = deflate("SVGA stand-in: $it".toByteArray()) }
+
+    /** The prop as GamePropBean JSON, its "{files}" content where the server serves it. */
+    fun prop(row: Map<String, Any?>): Map<String, Any?> =
+        row + ("propContent" to (row["propContent"] as? String)?.replace(FILES, state.fileUrl("")))
+
     // Page<GamePropBean> from the seed's "props".
-    get("gameprop/page") { call -> page(call, state.props) }
+    get("gameprop/page") { call -> page(call, state.props.map { prop(it) }) }
 
     get("gameprop/{id}") { call ->
         val id = call.pathParams.getValue("id")
-        state.props.firstOrNull { it["id"] == id } ?: fail("道具不存在")
+        prop(state.props.firstOrNull { it["id"] == id } ?: fail("道具不存在"))
     }
 
     // GivingGamePropBean{deviceGroupLocation,id,userId?}: the giver pays costPrice in the prop's
@@ -22,7 +30,15 @@ internal fun Router.propApi(state: State, rooms: Rooms) {
         if (state.devices.none { it["deviceGroupLocation"] == location }) fail("房间不存在")
         call.string("userId")?.takeIf { it.isNotBlank() }?.let { state.userById(it) ?: fail("用户不存在") }
         state.charge(me, prop["costType"].asLong()?.toInt() ?: 1, prop["costPrice"].asLong() ?: 0L, "赠送${prop["propName"]}")
-        rooms.send(location, Json.write(envelope(Codes.OK, "success", prop)))
+        rooms.send(location, Json.write(envelope(Codes.OK, "success", prop(prop))))
         null
     }
+}
+
+private const val FILES = "{files}"
+
+private fun deflate(bytes: ByteArray): ByteArray {
+    val out = java.io.ByteArrayOutputStream()
+    java.util.zip.DeflaterOutputStream(out).use { it.write(bytes) }
+    return out.toByteArray()
 }

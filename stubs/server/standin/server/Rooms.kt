@@ -50,6 +50,12 @@ class Rooms {
     /** Sends [text] to every open socket of the room; returns how many took it. */
     fun send(location: String, text: String): Int = rooms[location].orEmpty().count { it.send(text) }
 
+    /** Closes every socket of the room from the server's side; they leave the room at once. */
+    fun close(location: String) {
+        rooms.remove(location).orEmpty().forEach { it.close(1001, "going away") }
+        lock.withLock { changed.signalAll() }
+    }
+
     fun count(location: String): Int = rooms[location]?.size ?: 0
 
     /** Waits until the room has at least [count] sockets; false on timeout. */

@@ -17,6 +17,9 @@ class SVGAImageView @JvmOverloads constructor(
     private var videoItem: SVGAVideoEntity? = null
     private var animating = false
 
+    /** 是否正在播放 */
+    val isAnimating: Boolean get() = animating
+
     fun setVideoItem(videoItem: SVGAVideoEntity?) {
         if (this.videoItem !== videoItem) animating = false
         this.videoItem = videoItem

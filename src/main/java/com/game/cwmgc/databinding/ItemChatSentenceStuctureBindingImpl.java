@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.game.cwmgc.R;
 
 /**
- * No view is bound to the bean; a pass only clears the pending flags.
+ * Binds the phrase's message to tv.
  */
 public class ItemChatSentenceStuctureBindingImpl extends ItemChatSentenceStuctureBinding {
 
@@ -72,9 +72,12 @@ public class ItemChatSentenceStuctureBindingImpl extends ItemChatSentenceStuctur
   }
 
   public void setBean(@Nullable com.game.cwmgc.http.bean.ChatSentenceStructureBean Bean) {
-    // Only stored: no flag, notification or rebind follows, so getBean returns it while the views
-    // stay as they are.
     this.mBean = Bean;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -84,10 +87,15 @@ public class ItemChatSentenceStuctureBindingImpl extends ItemChatSentenceStuctur
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
-      // Clearing every flag, including the initial 0x2, makes hasPendingBindings false after the
-      // first pass.
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.game.cwmgc.http.bean.ChatSentenceStructureBean Bean = mBean;
+    if ((dirtyFlags & 0x3L) != 0) {
+      // read bean.message
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, Bean != null ? Bean.getMessage() : null);
     }
   }
   // dirty flag
