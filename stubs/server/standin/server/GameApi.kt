@@ -1,6 +1,6 @@
-// Stand-in for the game server (not the real server): game rooms — entering, room info, chat, barrage
-// and leaving (ApiService game/intoRoom, game/outRoom, game/roomInfo, halloween/roomInfo, chat/*,
-// user/getBarrage, userchatsentence/page).
+// Stand-in for the game server (not the real server): game rooms — entering, room info, chat, barrage,
+// coupons, bean exchange, leaving and the rooms entered (ApiService game/intoRoom, game/outRoom, room/page, game/roomInfo,
+// halloween/roomInfo, chat/*, user/getBarrage, usercard/useUserCard, toUp/changeScore, userchatsentence/page).
 package standin.server
 
 /** One user's stay in a device's room: game/intoRoom opens it (its id is the app's roomGameId), game/outRoom ends it. */
@@ -12,9 +12,16 @@ class RoomStay(val id: String, val userId: String, val device: Map<String, Any?>
     var gamePlace = ""
     var autoPush = 0
     var autoFire = 0
-    /** Spent and won during the stay, in the device's cost type. */
+    /** Spent and won during the stay, in the device's cost type; the beans paid out when it was settled. */
     var cost = 0L
     var won = 0L
+    var closeCoin = 0L
+    /** The user's balance in the device's cost type when entering and when leaving. */
+    var balanceIn = 0L
+    var balanceOut: Long? = null
+    /** Snapshots of the game's start and end (game/uploadImag), or null. */
+    var startImage: String? = null
+    var endImage: String? = null
     /** Set by game/outRoom. */
     var leftAt: String? = null
     /** Barrage lines this user has been given (user/getBarrage hands out only newer ones). */
@@ -39,9 +46,10 @@ class GameRooms {
     /** The user's open stay, or null. */
     fun current(userId: String): RoomStay? = stays.lastOrNull { it.userId == userId && it.leftAt == null }
 
-    fun leave(stay: RoomStay, now: String) {
+    fun leave(stay: RoomStay, now: String, user: User? = null) {
         stay.game = 0
         stay.leftAt = now
+        stay.balanceOut = user?.balance(stay.device["costType"].asLong()?.toInt() ?: 1)
     }
 
     fun addBarrage(deviceId: String, line: String) {
@@ -49,7 +57,10 @@ class GameRooms {
     }
 }
 
-/** game/intoRoom, game/outRoom, game/roomInfo, halloween/roomInfo, user/getBarrage, chat/getMessage, chat/senMessage, userchatsentence/page. */
+/**
+ * game/intoRoom, game/outRoom, room/page, game/roomInfo, halloween/roomInfo, user/getBarrage, chat/getMessage, chat/senMessage,
+ * usercard/useUserCard, toUp/changeScore, userchatsentence/page.
+ */
 internal fun Router.gameApi(state: State) {
     val rooms = state.gameRooms
 
@@ -66,8 +77,9 @@ internal fun Router.gameApi(state: State) {
         val me = call.me()
         val device = state.devices.firstOrNull { it["id"] == call.pathParams.getValue("deviceId") } ?: fail("设备不存在")
         if (device["deviceStatus"].asLong() == 2L) fail("设备维修中")
-        rooms.current(me.id)?.let { rooms.leave(it, state.now()) }
+        rooms.current(me.id)?.let { rooms.leave(it, state.now(), me) }
         val stay = RoomStay(state.newId(), me.id, device, state.now())
+        stay.balanceIn = me.balance(device["costType"].asLong()?.toInt() ?: 1)
         stay.barrageSeen = rooms.barrage[stay.deviceId]?.size ?: 0
         rooms.stays += stay
         rooms.addBarrage(stay.deviceId, "${me.nickname} 进入了${device["deviceName"]}")
@@ -75,8 +87,21 @@ internal fun Router.gameApi(state: State) {
     }
 
     get("game/outRoom/{roomGameId}") { call ->
-        rooms.leave(stay(call), state.now())
+        rooms.leave(stay(call), state.now(), call.me())
         null
+    }
+
+    // Page<GameRoomRecordBean>: the caller's stays, newest first (orderField create_date).
+    get("room/page") { call ->
+        val me = call.me()
+        page(call, rooms.stays.filter { it.userId == me.id }.map { s ->
+            linkedMapOf("closeCoin" to s.closeCoin, "closeImg" to s.endImage, "createDate" to s.createDate,
+                "dataType" to (s.device["costType"].asLong() ?: 1L), "devicId" to s.deviceId, "extension1" to null,
+                "extension2" to s.startImage, "extension3" to s.balanceIn, "extension4" to (s.balanceOut ?: me.balance(s.device["costType"].asLong()?.toInt() ?: 1)),
+                "goldCoin" to s.cost.toString(), "id" to s.id, "roomName" to s.device["deviceName"],
+                "roomType" to s.device["deviceType"].toString(), "updateDate" to (s.leftAt ?: s.createDate),
+                "userCode" to me.userCode, "userId" to me.id)
+        })
     }
 
     // List<GameRoomInfoBean>: everyone in the stay's room, the caller first.
@@ -128,6 +153,21 @@ internal fun Router.gameApi(state: State) {
             "usedNum" to ((coupon["usedNum"].asLong() ?: 0L) + 1).toString(),
             "updateDate" to dateText(System.currentTimeMillis() + minutes * 60_000)))
         coupon + ("currentTime" to System.currentTimeMillis())
+    }
+
+    // ExchangeScoreBean{score,type}: type 5 changes [score] gold beans (卡券) into coins at the user's
+    // changeTicketRat "a:b" (b coins for a beans, whole coins).
+    post("toUp/changeScore") { call ->
+        val me = call.me()
+        if (call.int("type") != 5) fail("兑换类型错误", Codes.BAD_REQUEST)
+        val count = (call.body["score"] as? Number)?.toDouble()?.takeIf { it > 0 && it % 1.0 == 0.0 }?.toLong() ?: fail("请输入正整数", Codes.BAD_REQUEST)
+        if (count > me.goldBeans) fail("卡券不足")
+        val (beans, coins) = me.changeTicketRat.split(":").map { it.trim().toLong() }
+        val got = count * coins / beans
+        if (got <= 0) fail("兑换数量太少")
+        state.charge(me, 2, count, "卡券兑换金币")
+        state.credit(me, 1, got, "卡券兑换金币")
+        null
     }
 
     // Page<ChatSentenceStructureBean>: the seed's "chatSentences" that the caller's level reaches.

@@ -1,7 +1,7 @@
 // Stand-in for the game server (not the real server): game props and giving one in a room (ApiService gameprop/*).
 package standin.server
 
-/** gameprop/page, gameprop/{id}, gameprop/sendMessage (pushes the prop to the room's WebSockets). */
+/** gameprop/page, gameprop/{id}, gameprop/sendMessage (pushes the prop to the room's WebSockets), gameprop/useProp. */
 internal fun Router.propApi(state: State, rooms: Rooms) {
 
     // A gift's animation "{files}name.svga" in the seed is served under /files/ (a small SVGA 2.x body: zlib data).
@@ -31,6 +31,23 @@ internal fun Router.propApi(state: State, rooms: Rooms) {
         call.string("userId")?.takeIf { it.isNotBlank() }?.let { state.userById(it) ?: fail("用户不存在") }
         state.charge(me, prop["costType"].asLong()?.toInt() ?: 1, prop["costPrice"].asLong() ?: 0L, "赠送${prop["propName"]}")
         rooms.send(location, Json.write(envelope(Codes.OK, "success", prop(prop))))
+        null
+    }
+
+    // UseGamePropBean{id,nickname?,image?,avatarFrameImg?}: a prop for oneself (propType 3), paid for,
+    // changes what its propContent names: "1" the nickname, "2" the avatar, "3" the avatar frame.
+    post("gameprop/useProp") { call ->
+        val me = call.me()
+        val prop = state.props.firstOrNull { it["id"] == call.requireString("id") } ?: fail("道具不存在")
+        if (prop["propType"].asLong() != 3L) fail("该道具不能自己使用")
+        val change: () -> Unit = when (prop["propContent"]) {
+            "1" -> call.requireString("nickname", "请输入昵称").trim().let { { me.nickname = it } }
+            "2" -> call.requireString("image", "请上传头像").let { { me.image = it } }
+            "3" -> call.requireString("avatarFrameImg", "请选择头像框").let { { me.avatarFrameImg = it } }
+            else -> fail("该道具不能使用")
+        }
+        state.charge(me, prop["costType"].asLong()?.toInt() ?: 1, prop["costPrice"].asLong() ?: 0L, "使用${prop["propName"]}")
+        change()
         null
     }
 }

@@ -7,6 +7,7 @@ import com.game.cwmgc.AppTest
 import com.game.cwmgc.R
 import com.game.cwmgc.ui.device.DeviceGroupListActivity
 import com.game.cwmgc.ui.game.base.BaseGameActivity
+import com.game.cwmgc.ui.main.MainActivity
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,9 +28,12 @@ abstract class RoomSteps : AppTest() {
         screens.reversed().forEach { runCatching { it.close() } }
     }
 
+    /** The main screen [deviceGroupList] went through. */
+    lateinit var main: MainActivity
+
     /** Launcher → main → Home → taps the device group [group] in the home page's device-group row. */
     fun deviceGroupList(group: String = "推币机", mobile: String = "13800000001"): DeviceGroupListActivity {
-        val main = mainScreen(mobile)
+        val main = mainScreen(mobile).also { main = it }
         val home = main.findViewById<RecyclerView>(R.id.rv)
         idleUntil(what = "the device group $group on the home page") {
             home.scrollToPosition((home.adapter?.itemCount ?: 1) - 1)
