@@ -121,6 +121,8 @@ class State(seedJson: String) {
 
     /** Check-in days of every user, by user id (TaskApi: user/userSign). */
     val signDays = HashMap<String, java.util.TreeSet<java.time.LocalDate>>()
+    /** Game rooms: who is in which device's room, chat, barrage, stream sessions (GameApi.kt). */
+    val gameRooms = GameRooms()
 
     /** Bill lines (user/billList), oldest first: one for every balance change made through [charge] or [credit]. */
     val bills = ArrayList<Map<String, Any?>>()
