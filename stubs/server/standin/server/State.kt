@@ -119,6 +119,9 @@ class State(seedJson: String) {
     /** AddressBean rows (with userId) of every user. */
     val addresses = ArrayList<MutableMap<String, Any?>>()
 
+    /** The mall: goods, collections and orders (MallApi.kt). */
+    val mall = MallState(this)
+
     /** Bill lines (user/billList), oldest first: one for every balance change made through [charge] or [credit]. */
     val bills = ArrayList<Map<String, Any?>>()
 
