@@ -12,10 +12,15 @@ import com.game.cwmgc.AppTest
 import com.game.cwmgc.R
 import com.game.cwmgc.ui.main.MainActivity
 import com.game.cwmgc.widget.CommonDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import standin.server.State
 import standin.server.User
 import java.util.concurrent.TimeUnit
@@ -24,6 +29,21 @@ import java.util.concurrent.TimeUnit
 abstract class MallSteps : AppTest() {
 
     val mobile = "13800000021"
+
+    /** Activities followed with [followController]: destroyed after the test, like those AppTest follows. */
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun destroyFollowed() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    /** As [follow], for a screen the test then leaves and comes back to (pause, stop, resume). */
+    fun <T : Activity> followController(from: Activity, cls: Class<T>): ActivityController<T> {
+        val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+        assertEquals(cls.name, next.component?.className)
+        return Robolectric.buildActivity(cls, next).setup().also { controllers += it }
+    }
     private val password = "pw123456"
 
     /** Launcher → main screen, logged in as a user who has [diamonds] on the server. */
@@ -82,13 +102,20 @@ abstract class MallSteps : AppTest() {
     }
 
     /** Waits until what [activity] shows satisfies [done]. */
-    fun waitFor(activity: Activity, what: String, done: (List<String>) -> Boolean) =
-        idleUntil(what = what) { done(screen(activity)) }
+    fun waitFor(activity: Activity, what: String, done: (List<String>) -> Boolean) {
+        var last = emptyList<String>()
+        try {
+            idleUntil(what = what) { done(screen(activity).also { last = it }) }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; the screen shows $last")
+        }
+    }
 
-    /** Waits for the next toast and returns it. */
-    fun nextToast(what: String = "a toast"): String {
-        val before = org.robolectric.shadows.ShadowToast.shownToastCount()
-        idleUntil(what = what) { org.robolectric.shadows.ShadowToast.shownToastCount() > before }
+    /** Runs [action] (a tap), then waits for the toast it brings and returns its text. */
+    fun toastOf(action: () -> Unit): String {
+        val before = ShadowToast.shownToastCount()
+        action()
+        idleUntil(what = "a toast") { ShadowToast.shownToastCount() > before }
         return lastToast()!!
     }
 
