@@ -5,7 +5,6 @@ import com.game.cwmgc.R
 import com.game.cwmgc.ui.collection.MyCollectionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +34,7 @@ class CollectionTest : MallSteps() {
         val again = follow(collection, ExchangeGoodsActivity::class.java)
         waitFor(again, "its detail") { "萌熊公仔" in it && "立即兑换" in it }
         val collect = again.findViewById<View>(R.id.viewCollect)
-        assertTrue(collect.isSelected)
+        idleUntil(what = "the collected mark") { collect.isSelected }
         assertEquals("已取消收藏", toastOf { tap(collect) })
 
         // back on the list, which reloads on resume

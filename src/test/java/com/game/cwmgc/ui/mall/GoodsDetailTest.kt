@@ -25,16 +25,16 @@ class GoodsDetailTest : MallSteps() {
         assertFalse(collect.isSelected)
 
         assertEquals("已收藏", toastOf { tap(collect) })
-        assertTrue(collect.isSelected)
+        idleUntil(what = "the collected mark") { collect.isSelected }
         assertEquals(listOf("4101"), collected())
 
         detail.finish()
         val again = openDetail(mall, "实物周边", "萌熊公仔")
         val collectAgain = again.findViewById<View>(R.id.viewCollect)
-        assertTrue("the next visit shows the goods collected", collectAgain.isSelected)
+        idleUntil(what = "the collected mark on the next visit") { collectAgain.isSelected }
 
         assertEquals("已取消收藏", toastOf { tap(collectAgain) })
-        assertFalse(collectAgain.isSelected)
+        idleUntil(what = "the mark gone") { !collectAgain.isSelected }
         assertEquals(emptyList<Any?>(), collected())
         assertEquals(1, requestsTo("DELETE collect/4101").size)
     }

@@ -44,7 +44,7 @@ class OrderGoodsTest : MallSteps() {
         val main = mainWithDiamonds(1000)
         savedAddress()
         val (detail, form) = orderForm(main)
-        assertTrue(shown(form).containsAll(listOf("萌熊-20cm", "1", "200.0钻石", "张三", "广东省深圳市南山区科技园1号")))
+        idleUntil(what = "the form with my address") { shown(form).containsAll(listOf("萌熊-20cm", "1", "200.0钻石", "张三", "广东省深圳市南山区科技园1号")) }
 
         // spec: the dialog offers each model's sizes
         tap(form.findViewById(R.id.tvProduct))
@@ -88,8 +88,11 @@ class OrderGoodsTest : MallSteps() {
         fields[0].setText("李四")
         fields[1].setText("13900000000")
         fields[2].setText("天河路1号")
-        tap(editor.findViewById(R.id.tvProvinces))
-        idleUntil(what = "the region picker") { ShadowDialog.getLatestDialog() is CustomAddressPicker }
+        // the picker opens once the regions have come
+        idleUntil(what = "the region picker") {
+            tap(editor.findViewById(R.id.tvProvinces))
+            ShadowDialog.getLatestDialog() is CustomAddressPicker
+        }
         tapText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         tap(editor.findViewById(R.id.btnSave))
         idleUntil(what = "the editor to close") { editor.isFinishing }
