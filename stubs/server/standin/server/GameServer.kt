@@ -34,6 +34,7 @@ class GameServer(seedJson: String = Seed.readDefault()) {
         lotteryApi(state)
         billApi(state)
         rechargeApi(state)
+        mallApi(state)
     }
     private val server = MockWebServer()
     private val log = CopyOnWriteArrayList<String>()

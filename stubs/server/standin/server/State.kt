@@ -123,6 +123,8 @@ class State(seedJson: String) {
     val signDays = HashMap<String, java.util.TreeSet<java.time.LocalDate>>()
     /** Game rooms: who is in which device's room, chat, barrage, stream sessions (GameApi.kt). */
     val gameRooms = GameRooms()
+    /** The mall: goods, collections and orders (MallApi.kt). */
+    val mall = MallState(this)
 
     /** Bill lines (user/billList), oldest first: one for every balance change made through [charge] or [credit]. */
     val bills = ArrayList<Map<String, Any?>>()
