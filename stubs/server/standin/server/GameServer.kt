@@ -27,6 +27,7 @@ class GameServer(seedJson: String = Seed.readDefault()) {
         propApi(state, rooms)
         deviceApi(state)
         gameApi(state)
+        gamePlayApi(state)
         sharedApi(state)
     }
     private val server = MockWebServer()

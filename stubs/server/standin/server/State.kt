@@ -122,6 +122,9 @@ class State(seedJson: String) {
     /** Game rooms: who is in which device's room, chat, barrage, stream sessions (GameApi.kt). */
     val gameRooms = GameRooms()
 
+    /** The games played in the rooms: pushes, credits, snapshots (GamePlayApi.kt). */
+    val gamePlay = GamePlay()
+
     /** Bill lines (user/billList), oldest first: one for every balance change made through [charge] or [credit]. */
     val bills = ArrayList<Map<String, Any?>>()
 

@@ -5,7 +5,7 @@ import java.util.Random;
 
 /**
  * 一次拉流会话：startPlay 生成本地 offer，setRemoteSDP 收到可用的 answer 即视为已连接。
- * 替身没有媒体传输，所以不会有首包、首帧、分辨率、统计与 SEI 事件。
+ * 替身没有媒体传输：连接后的空白画面算作首帧 (onEventFirstFrameRendered)，不会有首包、分辨率、统计与 SEI 事件。
  */
 public class LEBWebRTCClient {
 
@@ -15,6 +15,8 @@ public class LEBWebRTCClient {
     private final LEBWebRTCEvents events;
     private State state = State.IDLE;
     private volatile double volume;
+    /** 视图在首帧渲染时要做的事 (置 mFirstFrameRendered) */
+    volatile Runnable onFirstFrame;
 
     LEBWebRTCClient(LEBWebRTCParameters parameters, LEBWebRTCEvents events) {
         this.parameters = parameters;
@@ -47,6 +49,9 @@ public class LEBWebRTCClient {
         }
         if (usable) {
             events.onEventConnected();
+            Runnable firstFrame = onFirstFrame;
+            if (firstFrame != null) firstFrame.run();
+            events.onEventFirstFrameRendered();
         } else {
             events.onEventConnectFailed(LEBWebRTCEvents.ConnectionState.FAILED);
         }

@@ -2,13 +2,16 @@
 package com.tencent.xbright.lebwebrtcsdk;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
 
 import org.twebrtc.EglRenderer;
 
 /**
- * 拉流播放视图。替身不解码视频，画面保持空白：mFirstFrameRendered 不会变为 true，截图总是 null。
+ * 拉流播放视图。替身不解码视频，画面保持空白：连接后 mFirstFrameRendered 变为 true，截图是一张同尺寸的纯黑图；
+ * 未渲染过画面时截图为 null。
  */
 public class LEBWebRTCSurfaceView extends SurfaceView {
 
@@ -33,7 +36,9 @@ public class LEBWebRTCSurfaceView extends SurfaceView {
         LEBWebRTCClient old = mLEBWebRTCClient;
         if (old != null) old.release();
         mFirstFrameRendered = false;
-        mLEBWebRTCClient = new LEBWebRTCClient(parameters, events);
+        LEBWebRTCClient client = new LEBWebRTCClient(parameters, events);
+        client.onFirstFrame = () -> mFirstFrameRendered = true;
+        mLEBWebRTCClient = client;
     }
 
     public void setRemoteSDP(String sdp) {
@@ -67,6 +72,12 @@ public class LEBWebRTCSurfaceView extends SurfaceView {
 
     /** 按 scale 截取最近一帧；没有渲染过画面时回调 null */
     public void takeSnapshot(EglRenderer.FrameListener listener, float scale) {
-        listener.onFrame(null);
+        if (!mFirstFrameRendered) {
+            listener.onFrame(null);
+            return;
+        }
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, (int) (getWidth() * scale)), Math.max(1, (int) (getHeight() * scale)), Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.BLACK);
+        listener.onFrame(frame);
     }
 }
