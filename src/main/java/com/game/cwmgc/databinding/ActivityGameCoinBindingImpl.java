@@ -492,6 +492,7 @@ public class ActivityGameCoinBindingImpl extends ActivityGameCoinBinding impleme
         int couponVisibility = 0;
         java.lang.String viewModelCouponFieldGetPromptCountdown = null;
         java.lang.String viewModelMissionInfoFieldGetProgress = null;
+        java.lang.String viewModelMissionInfoFieldGetAward = null;
         int viewModelMissionInfoFieldGetVisibility = 0;
         boolean viewModelUserInfoFieldGetCanChat = false;
 
@@ -788,6 +789,8 @@ public class ActivityGameCoinBindingImpl extends ActivityGameCoinBinding impleme
             if (viewModelMissionInfoFieldGet != null) {
                 // read viewModel.missionInfoField.get().gearsIndex + "/" + viewModel.missionInfoField.get().gearsCount
                 viewModelMissionInfoFieldGetProgress = viewModelMissionInfoFieldGet.getGearsIndex() + "/" + viewModelMissionInfoFieldGet.getGearsCount();
+                // read "+" + viewModel.missionInfoField.get().award
+                viewModelMissionInfoFieldGetAward = "+" + viewModelMissionInfoFieldGet.getAward();
             }
             // read viewModel.missionInfoField.get() != null ? View.VISIBLE : View.GONE
             viewModelMissionInfoFieldGetVisibility = (viewModelMissionInfoFieldGet != null) ? android.view.View.VISIBLE : android.view.View.GONE;
@@ -887,6 +890,7 @@ public class ActivityGameCoinBindingImpl extends ActivityGameCoinBinding impleme
 
             this.llReward.setVisibility(viewModelMissionInfoFieldGetVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMission, viewModelMissionInfoFieldGetProgress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAward, viewModelMissionInfoFieldGetAward);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
 

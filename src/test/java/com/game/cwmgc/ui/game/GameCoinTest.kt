@@ -16,56 +16,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicLong
-import standin.server.Play
-import standin.server.RoomStay
 
 /** G1 play the coin pusher and G2 report it for repair: from the launcher into the coin pusher's room. */
 @RunWith(RobolectricTestRunner::class)
-class GameCoinTest : RoomSteps() {
-
-    private val api = "/cwmgc-api/api/v4/"
-    private val mobile = "13800000001"
-
-    private fun texts(room: GameCoinActivity) = visibleTexts(room.window.decorView)
+class GameCoinTest : GameSteps() {
 
     private fun balance(room: GameCoinActivity) = room.findViewById<TextView>(R.id.tvBalance).text.toString()
 
-    private fun pushes() = server.requests().count { it == "POST ${api}pushCoin/optionPushCoin" }
-
-    /** Reads the stand-in's record of the room's stay and its game under the server's lock. */
-    private fun <T> game(room: GameCoinActivity, block: (RoomStay, Play) -> T): T = server.withState { s ->
-        val stay = s.gameRooms.stays.first { it.id == IntentUtils.getGameRoomIdByIntent(room.intent) }
-        block(stay, s.gamePlay.of(stay))
-    }
-
-    /** The user's bill lines the stand-in recorded, as "content number". */
-    private fun bills() = server.withState { s ->
-        val id = s.userByMobile(mobile)!!.id
-        s.bills.filter { it["userId"] == id }.map { "${it["content"]} ${it["number"]}" }
-    }
-
-    /** The stand-in's game clock (ms), which auto push and the idle rule count with: the test moves it. */
-    private val clock = AtomicLong(1_000_000)
-
     /** Launcher → … → the coin pusher's room, its info shown. */
-    private fun coinRoom(): GameCoinActivity {
-        server.withState { it.gamePlay.clock = { clock.get() } }
-        val room = room(GameCoinActivity::class.java, mobile = mobile)
-        idleUntil(what = "the room's info") { texts(room).contains("1人围观") }
-        return room
-    }
-
-    /** Lets the screen's clock run a second at a time until [done] holds. */
-    private fun runUntil(what: String, done: () -> Boolean) = idleUntil(60_000, what) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        done()
-    }
-
-    private fun tipShown() = ShadowDialog.getShownDialogs().any { it is CommonDialog && it.isShowing }
+    private fun coinRoom() = gameRoom(GameCoinActivity::class.java, "推币机", "推币机1号", "1人围观")
 
     /** Taps 开始游戏 and waits for the game's controls. */
     private fun startGame(room: GameCoinActivity) {
@@ -75,12 +36,12 @@ class GameCoinTest : RoomSteps() {
 
     /** Taps [view] (投1币 by default) and waits until the stand-in has the push. */
     private fun push(room: GameCoinActivity, view: Int = R.id.tvCoiningPut1) {
-        val before = pushes()
+        val before = count("POST pushCoin/optionPushCoin")
         tap(room.findViewById(view))
-        idleUntil(what = "the push") { pushes() > before }
+        idleUntil(what = "the push") { count("POST pushCoin/optionPushCoin") > before }
     }
 
-    private fun lastDialog() = ShadowDialog.getShownDialogs().last()
+    private fun tipShown() = shown<CommonDialog>()
 
     @Test
     fun playingTheCoinPusherTakesThePriceOfEveryPushAndShowsTheWins() {
@@ -94,7 +55,8 @@ class GameCoinTest : RoomSteps() {
         push(room)
         push(room)
         idleUntil(what = "two pushes") { balance(room) == "80" }
-        assertTrue(texts(room).contains("2/10"))
+        // the mission: 2 of 10 pushes, its reward
+        assertTrue(texts(room).toString(), texts(room).containsAll(listOf("2/10", "+100")))
         // the third push drops 25 coins: "+25" counts up and the balance is the stand-in's
         push(room)
         idleUntil(what = "the win") { balance(room) == "95" }
@@ -143,7 +105,7 @@ class GameCoinTest : RoomSteps() {
         startGame(room)
         game(room) { _, play -> play.count = 9 }
         push(room)
-        idleUntil(what = "the win dialog") { ShadowDialog.getShownDialogs().any { it is GameWinLotteryDialog && it.isShowing } }
+        idleUntil(what = "the win dialog") { shown<GameWinLotteryDialog>() }
         val dialog = lastDialog() as GameWinLotteryDialog
         assertEquals("恭喜完成推币任务", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("100金币", dialog.findViewById<TextView>(R.id.tvWinCount).text.toString())
