@@ -134,8 +134,7 @@ class GameCoinTest : GameSteps() {
 
         // two seconds later the room's poll checks the coins: four pushes were taken, the third dropped 25
         clock.addAndGet(2000)
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        idleUntil(what = "the auto pushes") { balance(room) == "85" }
+        runUntil("the auto pushes") { balance(room) == "85" }
         assertEquals(4, game(room) { _, play -> play.count })
 
         // a tap while auto pushing stops it and pushes nothing

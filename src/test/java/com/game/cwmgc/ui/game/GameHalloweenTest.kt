@@ -154,10 +154,11 @@ class GameHalloweenTest : GameSteps() {
         assertTrue(visibleTexts(push).contains("自动推币"))
         tap(push.findViewById(R.id.tvSure))
         idleUntil(what = "auto push") { game(room) { stay, _ -> stay.autoPush } == 1 }
+        idleUntil(what = "the countdown to hide") { !room.findViewById<View>(R.id.tvPushCoinCountdown).isShown }
         // two seconds at one coin a second; a tap stops it
         clock.addAndGet(2000)
         operate(room, R.id.ivCoining)
-        idleUntil(what = "the coins") { balance(room) == "85" }
+        runUntil("the coins") { balance(room) == "85" }
         assertEquals(29L, credits(room))
         assertEquals(0, game(room) { stay, _ -> stay.autoPush })
     }
