@@ -126,6 +126,9 @@ class State(seedJson: String) {
     /** The mall: goods, collections and orders (MallApi.kt). */
     val mall = MallState(this)
 
+    /** The games played in the rooms: pushes, credits, snapshots (GamePlayApi.kt). */
+    val gamePlay = GamePlay()
+
     /** Bill lines (user/billList), oldest first: one for every balance change made through [charge] or [credit]. */
     val bills = ArrayList<Map<String, Any?>>()
 
