@@ -21,10 +21,6 @@ class Play(val stayId: String) {
     var rockerMoves = 0
     /** Halloween: 2 stop, 3 up, 4 down, 5 left, 6 right. */
     var direction = 2
-    /** The game's start and settlement snapshots (game/uploadImag, settlement's url) and what it paid in 卡券. */
-    var startImage: String? = null
-    var closeImage: String? = null
-    var closeCoin = 0L
 }
 
 /** The games played (State.gamePlay): by room stay id. */
@@ -163,7 +159,7 @@ internal fun Router.gamePlayApi(state: State) {
     fun settle(stay: RoomStay, play: Play, me: User): Long {
         val paid = play.credits
         if (paid > 0) state.credit(me, 2, paid, "${stay.device["deviceName"]}结算", groupId(stay))
-        play.closeCoin += paid
+        stay.closeCoin += paid
         play.credits = 0
         stay.autoPush = 0
         stay.autoFire = 0
@@ -273,7 +269,7 @@ internal fun Router.gamePlayApi(state: State) {
             }
             8 -> if (!shoot(play, 2)) return@post halloweenResult(stay, play, me, 3, "分数不足，请先投币")
             9 -> {
-                play.closeImage = call.string("url")?.takeIf { it.isNotBlank() } ?: play.closeImage
+                stay.endImage = call.string("url")?.takeIf { it.isNotBlank() } ?: stay.endImage
                 val paid = settle(stay, play, me)
                 return@post if (paid > 0) halloweenResult(stay, play, me, 1, "恭喜您获得", paid) else halloweenResult(stay, play, me)
             }
@@ -295,7 +291,7 @@ internal fun Router.gamePlayApi(state: State) {
     // UploadGameStartImageBean{roomGameId,url}: the start snapshot of the caller's game in that room.
     post("game/uploadImag") { call ->
         val stay = stay(call)
-        state.gamePlay.of(stay).startImage = call.requireString("url")
+        stay.startImage = call.requireString("url")
         null
     }
 }

@@ -68,8 +68,8 @@ class GameHalloweenTest : GameSteps() {
         assertTrue(texts(room).toString(), texts(room).containsAll(listOf("VIP1", "5金币/次", "(60s)")))
         assertEquals("1", game(room) { stay, _ -> stay.gamePlace })
         // a snapshot of the video is the game's start image
-        idleUntil(what = "the start image") { game(room) { _, play -> play.startImage } != null }
-        assertUploaded(game(room) { _, play -> play.startImage })
+        idleUntil(what = "the start image") { game(room) { stay, _ -> stay.startImage } != null }
+        assertUploaded(game(room) { stay, _ -> stay.startImage })
 
         // four shots, the fourth hits (+3); a double fire takes two credits; another coin gives ten
         repeat(4) { operate(room, R.id.ivWarhead) }
@@ -88,7 +88,7 @@ class GameHalloweenTest : GameSteps() {
         val win = lastDialog() as GameWinLotteryDialog
         assertEquals("恭喜您获得", win.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("17卡券", win.findViewById<TextView>(R.id.tvWinCount).text.toString())
-        assertUploaded(game(room) { _, play -> play.closeImage })
+        assertUploaded(game(room) { stay, _ -> stay.endImage })
         assertEquals(17L, server.user(mobile)!!.goldBeans)
         assertEquals(listOf("万圣节1号投币 -5", "万圣节1号投币 -5", "万圣节1号结算 17"), bills())
         assertEquals("2", server.withState { s -> s.bills.last()["deviceGroupId"] })
@@ -123,7 +123,7 @@ class GameHalloweenTest : GameSteps() {
         assertEquals(1, game(room) { stay, _ -> stay.game })
         runUntil("the room to close") { room.isFinishing }
         assertEquals(0, game(room) { stay, _ -> stay.game })
-        assertUploaded(game(room) { _, play -> play.closeImage })
+        assertUploaded(game(room) { stay, _ -> stay.endImage })
         assertEquals(0L, server.user(mobile)!!.goldBeans)
     }
 
