@@ -27,6 +27,7 @@ class GameServer(seedJson: String = Seed.readDefault()) {
         propApi(state, rooms)
         deviceApi(state)
         sharedApi(state)
+        personalApi(state)
     }
     private val server = MockWebServer()
     private val log = CopyOnWriteArrayList<String>()

@@ -118,6 +118,8 @@ class State(seedJson: String) {
     val coupons = ArrayList<MutableMap<String, Any?>>()
     /** AddressBean rows (with userId) of every user. */
     val addresses = ArrayList<MutableMap<String, Any?>>()
+    /** MessageBean rows (with userId) sent to one user (message/page; the seed's "messages" go to every user). */
+    val messages = ArrayList<MutableMap<String, Any?>>()
 
     /** Bill lines (user/billList), oldest first: one for every balance change made through [charge] or [credit]. */
     val bills = ArrayList<Map<String, Any?>>()

@@ -30,13 +30,13 @@ class PersonalViewModel(application: Application, repo: BaseNothingRepository) :
      * 上传头像
      */
     fun updateAvatar(uri:Uri){
-        // On success the returned src is sent as avatarFrameImg in a second request, so the
+        // On success the returned src is sent as image in a second request, so the
         // success toast comes from updateUserInfo.
         httpRequest(
             block = {retrofitClient.uploadFile(uri = uri)},
             onSuccess = {
                 val data = it.data?.src
-                updateUserInfo(bean = ReqUpdateUserInfoBean(avatarFrameImg = data))
+                updateUserInfo(bean = ReqUpdateUserInfoBean(image = data))
             },
             onFailure={toastWarning("上传头像失败："+it.msg)},
             error ={toastError("上传头像失败异常："+it.throwable.message)}
