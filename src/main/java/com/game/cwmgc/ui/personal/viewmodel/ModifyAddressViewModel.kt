@@ -143,7 +143,8 @@ class ModifyAddressViewModel(
             name = receiver,
             province = province,
             id = modifyId,
-            defaultAddress = defaultAddressField.get()
+            defaultAddress = defaultAddressField.get(),
+            status = if (defaultAddressField.get()) 1 else 0
         )
         httpRequest(
             {
