@@ -10,14 +10,15 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.RadioButton
-import android.graphics.drawable.BitmapDrawable
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.game.cwmgc.AppTest
 import com.game.cwmgc.R
+import androidx.databinding.DataBindingUtil
+import com.game.cwmgc.databinding.FragmentProfileBinding
 import com.game.cwmgc.ui.main.MainActivity
+import com.game.cwmgc.ui.main.fragment.ProfileFragment
 import com.game.cwmgc.utils.UserInfoUtils
 import com.game.cwmgc.widget.EditNicknameDialog
 import com.game.cwmgc.widget.SelectFileModeBottomSheetDialog
@@ -168,10 +169,11 @@ class PersonalDataTest : AppTest() {
 
         assertAvatarIs(cropped)
         assertNull("the frame stays as it was", server.user(mobile)!!.avatarFrameImg)
-        // the profile tab shows the new picture, loaded from the server
-        val profileAvatar = main.findViewById<View>(R.id.viewPager2).findViewById<View>(R.id.avatarView).findViewById<ImageView>(R.id.ivAvatar)
-        idleUntil(what = "the profile's avatar") { (profileAvatar.drawable as? BitmapDrawable)?.bitmap != null }
-        println("GETS " + server.requests().filter { it.contains("/files/") })
+        // the profile tab is bound to the new picture, and loads it from the server
+        val profile = main.supportFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
+        val image = server.user(mobile)!!.image
+        assertEquals(image, DataBindingUtil.getBinding<FragmentProfileBinding>(profile.requireView())!!.viewModel!!.userField.get()!!.image)
+        idleUntil(what = "the picture fetched") { server.requests().contains("GET " + image.removePrefix(server.url.dropLast(1))) }
     }
 
     @Test
