@@ -15,6 +15,7 @@ import com.game.cwmgc.ui.main.fragment.CommunityFragment
 import com.game.cwmgc.ui.main.fragment.HomeFragment
 import com.game.cwmgc.ui.main.fragment.ProfileFragment
 import com.game.cwmgc.ui.main.viewmodel.MainViewModel
+import com.game.cwmgc.widget.CustomerServiceFloatWindow
 import com.king.app.dialog.AppDialog
 import com.king.app.dialog.AppDialogConfig
 import com.king.app.updater.AppUpdater
@@ -71,6 +72,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 viewPager2.setCurrentItem(position, false)
             }
         }
+        CustomerServiceFloatWindow(this).show()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
