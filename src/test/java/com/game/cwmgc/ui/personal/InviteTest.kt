@@ -93,7 +93,7 @@ class InviteTest : AppTest() {
             "您获得金币奖励", "分享给微信好友"), visibleTexts(again.window.decorView).take(8))
         // the champion, then my own row, then my place among the top three
         assertEquals(listOf(listOf("玩家$champion", "150", "金币"), listOf("2", "玩家${code}", "100", "金币"), listOf("玩家${code}", "100", "金币")), rows(again))
-        idleUntil(what = "the QR code") { again.findViewById<ImageView>(R.id.ivQrcode).drawable is BitmapDrawable }
+        idleUntil(what = "the QR code") { (again.findViewById<ImageView>(R.id.ivQrcode).drawable as? BitmapDrawable)?.bitmap != null }
         assertEquals("https://download.game.example/cwmgc/invite?code=$code", qrText(again))
 
         // WeChat is not installed here: the app says so; WeChat's answer to a share is then delivered
