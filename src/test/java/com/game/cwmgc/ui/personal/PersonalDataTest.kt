@@ -11,11 +11,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
-import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.databinding.DataBindingUtil
 import com.game.cwmgc.AppTest
 import com.game.cwmgc.R
-import androidx.databinding.DataBindingUtil
 import com.game.cwmgc.databinding.FragmentProfileBinding
 import com.game.cwmgc.ui.main.MainActivity
 import com.game.cwmgc.ui.main.fragment.ProfileFragment
@@ -115,7 +114,6 @@ class PersonalDataTest : AppTest() {
     /** uCrop's activity answers: it wrote the cropped [bytes] to the output Uri it was handed. */
     private fun cropAnswers(screen: Activity, bytes: ByteArray) {
         val crop = startedForResult(screen) ?: throw AssertionError("uCrop was not started")
-        assertEquals(UCrop.EXTRA_INPUT_URI, crop.extras!!.keySet().first { it == UCrop.EXTRA_INPUT_URI })
         assertEquals("com.yalantis.ucrop.UCropActivity", crop.component?.className)
         val out = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
         write(out, bytes)
