@@ -79,7 +79,11 @@ class AddressTest : AppTest() {
 
     /** 所在地区 → the picker → 确定 with the wheels as they stand (the first province, city and district). */
     private fun pickRegion(screen: ModifyAddressActivity) {
-        tap(screen.findViewById(R.id.tvProvinces))
+        // the picker exists once the region list came back: until then a tap does nothing
+        idleUntil(what = "the region picker") {
+            tap(screen.findViewById(R.id.tvProvinces))
+            ShadowDialog.getShownDialogs().any { it is CustomAddressPicker && it.isShowing }
+        }
         val picker = ShadowDialog.getShownDialogs().filterIsInstance<CustomAddressPicker>().last()
         assertTrue(visibleTexts(picker.window!!.decorView).contains("请选择地区"))
         tapText(picker.window!!.decorView, "确定")
