@@ -36,6 +36,7 @@ class GameServer(seedJson: String = Seed.readDefault()) {
         billApi(state)
         rechargeApi(state)
         mallApi(state)
+        personalApi(state)
     }
     private val server = MockWebServer()
     private val log = CopyOnWriteArrayList<String>()

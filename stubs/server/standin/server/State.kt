@@ -118,6 +118,8 @@ class State(seedJson: String) {
     val coupons = ArrayList<MutableMap<String, Any?>>()
     /** AddressBean rows (with userId) of every user. */
     val addresses = ArrayList<MutableMap<String, Any?>>()
+    /** MessageBean rows (with userId) sent to one user (message/page; the seed's "messages" go to every user). */
+    val messages = ArrayList<MutableMap<String, Any?>>()
 
     /** Check-in days of every user, by user id (TaskApi: user/userSign). */
     val signDays = HashMap<String, java.util.TreeSet<java.time.LocalDate>>()

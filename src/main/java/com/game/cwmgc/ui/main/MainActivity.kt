@@ -16,6 +16,7 @@ import com.game.cwmgc.ui.main.fragment.HomeFragment
 import com.game.cwmgc.ui.main.fragment.ProfileFragment
 import com.game.cwmgc.ui.main.viewmodel.MainViewModel
 import com.game.cwmgc.widget.InviteCodeDialog
+import com.game.cwmgc.widget.CustomerServiceFloatWindow
 import com.king.app.dialog.AppDialog
 import com.king.app.dialog.AppDialogConfig
 import com.king.app.updater.AppUpdater
@@ -72,6 +73,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 viewPager2.setCurrentItem(position, false)
             }
         }
+        CustomerServiceFloatWindow(this).show()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
