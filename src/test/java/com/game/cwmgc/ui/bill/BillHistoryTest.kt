@@ -29,9 +29,12 @@ class BillHistoryTest : AppTest() {
 
     /** Taps [view] on the Profile tab and follows it to the bill history, once its first page is shown. */
     private fun bills(main: MainActivity, view: Int): BillHistoryListActivity {
+        val asked = server.requests().count { "user/billList" in it }
         tap(main.findViewById(view))
         val screen = follow(main, BillHistoryListActivity::class.java)
-        idleUntil(what = "the bill list") { server.requests().any { "user/billList" in it } && list(screen).adapter?.itemCount != null }
+        idleUntil(what = "the bill list") {
+            server.requests().count { "user/billList" in it } > asked && (list(screen).adapter?.itemCount ?: 0) > 0
+        }
         shadowOf(Looper.getMainLooper()).idle()
         return screen
     }
