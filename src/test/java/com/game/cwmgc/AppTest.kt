@@ -30,7 +30,7 @@ abstract class AppTest {
     lateinit var server: GameServer
 
     /** Activities the test started: destroyed after it, so none outlives its test (singletons keep listeners). */
-    private val started = mutableListOf<ActivityController<out Activity>>()
+    protected val started = mutableListOf<ActivityController<out Activity>>()
 
     @Before
     fun startServer() {

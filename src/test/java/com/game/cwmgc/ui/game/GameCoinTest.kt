@@ -14,7 +14,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import androidx.startup.InitializationProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -216,5 +218,21 @@ class GameCoinTest : GameSteps() {
         assertEquals(0, report["feedbackType"])
         assertEquals("设备维修", report["feedbackName"])
         assertEquals("推币机1号C001机器等待维修", report["feedbackContent"])
+    }
+
+    @Test
+    fun overFiveMinutesAwayFromTheAppEndsTheGameAndLeavesTheRoom() {
+        // the system starts the app's providers, and ProcessLifecycleOwner with them
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        // a push countdown longer than five minutes: only the background rule can end the game
+        server.withState { s -> (s.devices.first { it["id"] == "101" } as MutableMap<String, Any?>)["pushSeconds"] = 1200L }
+        val room = coinRoom()
+        startGame(room)
+        leaveTheApp { ShadowLooper.idleMainLooper(4, TimeUnit.MINUTES) }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(0, count("GET game/endGame/${IntentUtils.getGameRoomIdByIntent(room.intent)}"))
+        leaveTheApp { ShadowLooper.idleMainLooper(6, TimeUnit.MINUTES) }
+        idleUntil(what = "the room to close") { room.isFinishing }
+        assertEquals(1, count("GET game/endGame/${IntentUtils.getGameRoomIdByIntent(room.intent)}"))
     }
 }

@@ -2,6 +2,8 @@ package com.game.cwmgc.ui.game
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.game.cwmgc.AppTest
 import com.game.cwmgc.R
@@ -60,6 +62,14 @@ abstract class RoomSteps : AppTest() {
     /** Launcher → … → the room of [device] in [group] (the seed's coin pusher by default). */
     fun <T : BaseGameActivity<*, *>> room(cls: Class<T>, group: String = "推币机", device: String = "推币机1号", mobile: String = "13800000001"): T =
         enterRoom(deviceGroupList(group, mobile), device, cls)
+
+    /** The Home key, and back to the app after [away]: every open screen stops, then starts again. */
+    fun leaveTheApp(away: () -> Unit) {
+        val open = (started + screens).filter { (it.get() as ComponentActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+        open.forEach { it.pause().stop() }
+        away()
+        open.forEach { it.restart().resume() }
+    }
 
     /** The system's part once a game screen has finished: it is destroyed. */
     fun closeFinished(room: Activity) {
