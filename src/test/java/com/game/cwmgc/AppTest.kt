@@ -1,7 +1,9 @@
 package com.game.cwmgc
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +11,12 @@ import android.widget.TextView
 import com.game.cwmgc.http.bean.LoginTokenBean
 import com.game.cwmgc.ui.main.MainActivity
 import com.game.cwmgc.utils.UserInfoUtils
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -133,5 +140,22 @@ abstract class AppTest {
         }
         walk(root)
         return out
+    }
+
+    /** WeChat answers: [resp] sent from package com.tencent.mm to our [entry] activity, the way WeChat sends it. */
+    fun <T : Activity> wechatAnswers(resp: BaseResp, entry: Class<T>): T {
+        val extras = Bundle().also {
+            resp.toBundle(it)
+            it.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+        }
+        val wechat = object : ContextWrapper(app) { override fun getPackageName() = "com.tencent.mm" }
+        assertTrue(MMessageActV2.send(wechat, MMessageActV2.Args().also {
+            it.targetPkgName = app.packageName
+            it.targetClassName = entry.name
+            it.bundle = extras
+        }))
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(entry.name, intent.component!!.className)
+        return Robolectric.buildActivity(entry, intent).setup().also { started += it }.get()
     }
 }

@@ -66,9 +66,9 @@ class BillHistoryTest : AppTest() {
         val contents = listOf("推币机中奖", "赠送玫瑰", "抽奖获得卡券x5", "兑换商品")
         change(1 to 50L, 1 to -10L, 2 to 5L, 1 to -30L) { contents[it] }
         val screen = bills(main, R.id.viewGoldCoin)
-        val texts = visibleTexts(screen.window.decorView)
-        assertEquals("the title bar comes first", "金币明细", texts.first())
-        assertTrue(texts.contains("当前金币：110"))
+        // the screen fetches the user too: its balance shows when that answer is in
+        idleUntil(what = "the balance") { visibleTexts(screen.window.decorView).contains("当前金币：110") }
+        assertEquals("the title bar comes first", "金币明细", visibleTexts(screen.window.decorView).first())
         assertEquals(listOf("兑换商品 -30" to RED, "赠送玫瑰 -10" to RED, "推币机中奖 +50" to PURPLE), rows(screen))
     }
 
@@ -83,9 +83,8 @@ class BillHistoryTest : AppTest() {
             Quad(R.id.tvCoinRecord, "金币明细", "当前金币：150", listOf("推币机中奖 +50")),
         )) {
             val screen = bills(main, view)
-            val texts = visibleTexts(screen.window.decorView)
-            assertEquals(title, texts.first())
-            assertTrue("$title shows $balance: $texts", texts.contains(balance))
+            idleUntil(what = "$title showing $balance") { visibleTexts(screen.window.decorView).contains(balance) }
+            assertEquals(title, visibleTexts(screen.window.decorView).first())
             assertEquals(expected, rows(screen).map { it.first })
         }
     }

@@ -1,7 +1,5 @@
 package com.game.cwmgc.ui.login
 
-import android.content.ContextWrapper
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -14,7 +12,6 @@ import com.game.cwmgc.ui.main.MainActivity
 import com.game.cwmgc.utils.UserInfoUtils
 import com.game.cwmgc.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
-import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
@@ -23,7 +20,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -45,21 +41,8 @@ class WechatLoginTest : AppTest() {
     }
 
     /** WeChat answers the auth request: a SendAuth.Resp sent from package com.tencent.mm to our WXEntryActivity. */
-    private fun wechatAnswers(code: String?, errCode: Int = BaseResp.ErrCode.ERR_OK): WXEntryActivity {
-        val resp = SendAuth.Resp().also { it.code = code; it.state = "Cwmgc"; it.errCode = errCode }
-        val extras = Bundle().also {
-            resp.toBundle(it)
-            it.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
-        }
-        val wechat = object : ContextWrapper(app) { override fun getPackageName() = "com.tencent.mm" }
-        assertTrue(MMessageActV2.send(wechat, MMessageActV2.Args().also {
-            it.targetPkgName = app.packageName
-            it.bundle = extras
-        }))
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(WXEntryActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get()
-    }
+    private fun wechatAnswers(code: String?, errCode: Int = BaseResp.ErrCode.ERR_OK): WXEntryActivity =
+        wechatAnswers(SendAuth.Resp().also { it.code = code; it.state = "Cwmgc"; it.errCode = errCode }, WXEntryActivity::class.java)
 
     /**
      * Waits until this login screen finished after starting MainActivity. (Started activities are

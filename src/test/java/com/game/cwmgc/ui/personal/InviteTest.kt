@@ -1,8 +1,6 @@
 package com.game.cwmgc.ui.personal
 
-import android.content.ContextWrapper
 import android.graphics.drawable.BitmapDrawable
-import android.os.Bundle
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.game.cwmgc.AppTest
@@ -14,16 +12,13 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.tencent.mm.opensdk.channel.MMessageActV2
-import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.server.ApiException
 
 /**
@@ -56,21 +51,8 @@ class InviteTest : AppTest() {
         screen.findViewById<RecyclerView>(R.id.rv).let { rv -> (0 until rv.childCount).map { visibleTexts(rv.getChildAt(it)) } }
 
     /** WeChat answers the share with [errCode], sent from package com.tencent.mm to our WXEntryActivity. */
-    private fun wechatAnswersShare(errCode: Int): WXEntryActivity {
-        val resp = SendMessageToWX.Resp().also { it.errCode = errCode }
-        val extras = Bundle().also {
-            resp.toBundle(it)
-            it.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
-        }
-        val wechat = object : ContextWrapper(app) { override fun getPackageName() = "com.tencent.mm" }
-        assertTrue(MMessageActV2.send(wechat, MMessageActV2.Args().also {
-            it.targetPkgName = app.packageName
-            it.bundle = extras
-        }))
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(WXEntryActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get()
-    }
+    private fun wechatAnswersShare(errCode: Int): WXEntryActivity =
+        wechatAnswers(SendMessageToWX.Resp().also { it.errCode = errCode }, WXEntryActivity::class.java)
 
     /** The text the QR code on the screen encodes. */
     private fun qrText(screen: InviteFriendsActivity): String {

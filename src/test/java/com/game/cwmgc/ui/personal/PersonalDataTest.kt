@@ -142,10 +142,10 @@ class PersonalDataTest : AppTest() {
         val picker = ShadowDialog.getShownDialogs().filterIsInstance<BirthdayPicker>().last()
         tapText(picker.window!!.decorView, "确定")
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
-        idleUntil(what = "the birthday") { server.user(mobile)!!.birthday == today }
+        idleUntil(what = "the birthday") { server.user(mobile)!!.birthday == today && UserInfoUtils.getUserInfo()!!.birthday == today }
 
         touch(screen.findViewById<RadioButton>(R.id.rbFemale))
-        idleUntil(what = "the gender") { server.user(mobile)!!.gender == 0 }
+        idleUntil(what = "the gender") { server.user(mobile)!!.gender == 0 && UserInfoUtils.getUserInfo()!!.gender == 0 }
 
         server.user(mobile)!!.let { assertEquals("推币高手", it.nickname) }
         UserInfoUtils.getUserInfo()!!.let { assertEquals(listOf("推币高手", today, 0), listOf(it.nickname, it.birthday, it.gender)) }

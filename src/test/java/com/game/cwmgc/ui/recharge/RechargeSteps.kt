@@ -1,6 +1,5 @@
 package com.game.cwmgc.ui.recharge
 
-import android.content.ContextWrapper
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -12,12 +11,8 @@ import com.alipay.sdk.app.PayTask
 import com.game.cwmgc.AppTest
 import com.game.cwmgc.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
-import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -104,19 +99,5 @@ fun AppTest.sentToWechat(): PayReq? {
  * WeChat answers a pay request: a PayResp sent from package com.tencent.mm to our
  * WXPayEntryActivity (the OpenSDK's own MMessageActV2 builds the Intent); returns that activity.
  */
-fun AppTest.wechatPaysAnswer(prepayId: String, errCode: Int): WXPayEntryActivity {
-    val resp = PayResp().also { it.prepayId = prepayId; it.errCode = errCode }
-    val extras = Bundle().also {
-        resp.toBundle(it)
-        it.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
-    }
-    val wechat = object : ContextWrapper(app) { override fun getPackageName() = "com.tencent.mm" }
-    assertTrue(MMessageActV2.send(wechat, MMessageActV2.Args().also {
-        it.targetPkgName = app.packageName
-        it.targetClassName = WXPayEntryActivity::class.java.name
-        it.bundle = extras
-    }))
-    val intent = shadowOf(app).nextStartedActivity
-    assertEquals(WXPayEntryActivity::class.java.name, intent.component!!.className)
-    return Robolectric.buildActivity(WXPayEntryActivity::class.java, intent).setup().get()
-}
+fun AppTest.wechatPaysAnswer(prepayId: String, errCode: Int): WXPayEntryActivity =
+    wechatAnswers(PayResp().also { it.prepayId = prepayId; it.errCode = errCode }, WXPayEntryActivity::class.java)
