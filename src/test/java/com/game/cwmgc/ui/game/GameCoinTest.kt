@@ -200,7 +200,8 @@ class GameCoinTest : GameSteps() {
         startGame(room)
         clock.addAndGet(71_000)
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        idleUntil(what = "the game to end") { room.findViewById<View>(R.id.ivStartGame).isShown }
+        // the room's info may show the ended game before the answer that says why
+        idleUntil(what = "the game to end") { room.findViewById<View>(R.id.ivStartGame).isShown && lastToast() != null }
         assertEquals("长时间未操作请重新开始游戏", lastToast())
         assertFalse(room.isFinishing)
         assertEquals(0, game(room) { stay, _ -> stay.game })

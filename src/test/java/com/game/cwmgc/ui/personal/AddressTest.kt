@@ -67,7 +67,7 @@ class AddressTest : AppTest() {
 
     /** The address screen finished: its result goes back to [manager] as Android would deliver it. */
     private fun returnTo(manager: AddressManagerActivity, modify: ModifyAddressActivity) {
-        assertTrue(modify.isFinishing)
+        idleUntil(what = "the address screen to close") { modify.isFinishing }
         shadowOf(manager).receiveResult(modifyIntent, shadowOf(modify).resultCode, shadowOf(modify).resultIntent)
     }
 
