@@ -11,6 +11,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.game.cwmgc.R
 import com.game.cwmgc.ui.game.coin.GameCoinActivity
 import com.game.cwmgc.utils.UserInfoUtils
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** D8 use a prop on oneself in a room: the rename card. */
+/** D8 use a prop on oneself in a room: the rename, avatar and avatar-frame cards. */
 @RunWith(RobolectricTestRunner::class)
 class UsePropTest : RoomSteps() {
 
@@ -77,6 +78,23 @@ class UsePropTest : RoomSteps() {
         assertTrue(image, image.startsWith(server.url + "files/"))
         assertEquals(30L, server.user("13800000001")!!.score)
         idleUntil(what = "the user to be refreshed") { UserInfoUtils.getUserInfo()!!.image == image }
+    }
+
+    @Test
+    fun theAvatarFrameCardPutsOnTheChosenFrame() {
+        val room = room(GameCoinActivity::class.java)
+        val dialog = propDialog(room, "头像框卡")
+        val list = dialog.findViewById<RecyclerView>(R.id.rvAvatarFrame)
+        idleUntil(what = "the frames") { list.childCount == 3 }
+        assertEquals(listOf("头像框卡", "V1", "更换", "V1", "更换", "V5", "暂未获得"), visibleTexts(dialog.window!!.decorView))
+        tap(list.getChildAt(1).findViewById(R.id.tvSwitchFrame))
+        assertFalse(dialog.isShowing)
+        idleUntil(what = "the answer") { lastToast() != null }
+        assertEquals("使用成功", lastToast())
+        val frame = server.user("13800000001")!!.avatarFrameImg
+        assertEquals("https://img.game.example/frame/f2.png", frame)
+        assertEquals(40L, server.user("13800000001")!!.score)
+        idleUntil(what = "the user to be refreshed") { UserInfoUtils.getUserInfo()!!.avatarFrameImg == frame }
     }
 
     @Test
