@@ -133,6 +133,7 @@ class RankingTest : AppTest() {
         val page = charts<SingleRankingFragment>(R.id.btnSingle)
         val (costs, groups) = lists(page)
         assertEquals(listOf("金币", "卡券", "钻石"), visibleTexts(costs))
+        idleUntil(what = "the device groups") { visibleTexts(groups).isNotEmpty() }
         assertEquals(listOf("推币机", "万圣节"), visibleTexts(groups))
         // I won nothing today, so no row of mine
         assertRows(page, "🥇 推币达人 V5 2.60w", "🥈 金币猎手 V4 1.20w", "🥉 南瓜猎人 V3 3000", "4 幸运星 V2 600", "5 小萌新 V1 100")
