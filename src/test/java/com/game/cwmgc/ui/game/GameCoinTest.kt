@@ -171,9 +171,8 @@ class GameCoinTest : GameSteps() {
         assertEquals("游戏将在4秒后结束，如需继续请投币", tip.findViewById<TextView>(R.id.tvContent).text.toString())
         // confirming pushes a coin and starts the countdown again
         tap(tip.findViewById(R.id.tvSure))
-        idleUntil(what = "the push") { balance(room) == "90" }
+        idleUntil(what = "the push and the new countdown") { balance(room) == "90" && texts(room).contains("(60s)") }
         assertFalse(tip.isShowing)
-        assertTrue(texts(room).contains("(60s)"))
 
         // left alone, the countdown ends the game at 0; the player stays in the room
         runUntil("the game to end") { room.findViewById<View>(R.id.ivStartGame).isShown }

@@ -50,9 +50,13 @@ abstract class GameSteps : RoomSteps() {
         return server.requests().count { it == "$method $api$path" }
     }
 
-    /** Lets the screen's clock run a second at a time until [done] holds. */
+    /**
+     * Lets the screen's clock run a second at a time until [done] holds, no faster than the stand-in
+     * answers the room's polls (they are sent every 2 s of that clock).
+     */
     fun runUntil(what: String, done: () -> Boolean) = idleUntil(60_000, what) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        Thread.sleep(30)
         done()
     }
 

@@ -6,6 +6,7 @@ import com.game.cwmgc.AppTest
 import com.game.cwmgc.R
 import com.game.cwmgc.widget.InviteCodeDialog
 import com.king.app.updater.UpdateConfig
+import com.peltebex.loadingdialog.LoadingDialog
 import com.king.app.updater.service.DownloadService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,8 +26,9 @@ class AppUpdateTest : AppTest() {
 
     private val apk = "https://download.game.example/cwmgc/cwmgc-2.apk"
 
-    /** The shown dialogs other than the invite code prompt (which a new user also gets). */
-    private fun otherDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it !is InviteCodeDialog && it.isShowing }
+    /** The shown dialogs other than the invite code prompt (which a new user also gets) and the loading spinner. */
+    private fun otherDialogs(): List<Dialog> =
+        ShadowDialog.getShownDialogs().filter { it !is InviteCodeDialog && it !is LoadingDialog && it.isShowing }
 
     /** Launcher → main screen, then the half second after which it asks for the version, and the answers. */
     private fun mainScreenAfterTheVersionCheck(expectUrlRequest: Boolean) {

@@ -42,7 +42,9 @@ class HomeTest : AppTest() {
         server.editUser("13800000001", user)
         main = startFromLauncher(MainActivity::class.java)
         val view = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().requireView()
-        idleUntil(what = "the home rows") { view.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == rows }
+        idleUntil(what = "the home rows and the user") {
+            view.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == rows && texts(view).contains("玩家100001")
+        }
         return view
     }
 
@@ -113,6 +115,7 @@ class HomeTest : AppTest() {
         }
         server.setParam("announcement", "")
         val home = home(rows = 2)
+        idleUntil(what = "the announcement") { mmkv.decodeString(MMKVConstant.ANNOUNCEMENT) != null }
         scrollDown(home)
         val texts = texts(home)
         assertFalse(texts.toString(), texts.contains("公告"))
