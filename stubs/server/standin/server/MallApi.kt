@@ -11,7 +11,7 @@ import kotlin.math.roundToLong
  */
 class MallState(private val state: State) {
     val categories: MutableList<MutableMap<String, Any?>> = state.seed["goodsCategories"].asList().map { it.asMap() }.toMutableList()
-    /** Seed goods rows: GoodsDetailBean fields (isGoodsCollect is the asking user's) plus categoryId. */
+    /** Seed goods rows: GoodsDetailBean fields (isGoodsCollect is the asking user's) plus categoryId, and on virtual goods what they give (see toUp/changeZs). */
     val goods: MutableList<MutableMap<String, Any?>> = state.seed["goods"].asList().map { it.asMap() }.toMutableList()
     val collections = ArrayList<MutableMap<String, Any?>>()
     val orders = ArrayList<MutableMap<String, Any?>>()
@@ -104,12 +104,16 @@ internal fun Router.mallApi(state: State) {
         })
     }
 
-    // DiamondExchangeBean{goodsId}: virtual goods (and gifts) are redeemed for their price in diamonds.
+    // DiamondExchangeBean{goodsId}: virtual goods (and gifts) are redeemed for their price in diamonds,
+    // then deliver what their seed row "gives": goldCoin (credited with a bill line) or a coupon (a CouponBean row).
     post("toUp/changeZs") { call ->
         val me = call.me()
         val goods = mall.goods(call.requireString("goodsId"))
         if (goods["goodsType"].asLong() == 1L) fail("实物商品请填写收货地址兑换")
         state.charge(me, 3, (goods["price"] as Number).toLong(), "兑换${goods["goodsName"]}")
+        val gives = goods["gives"].asMap()
+        gives["goldCoin"].asLong()?.let { state.credit(me, 1, it, "兑换${goods["goodsName"]}") }
+        gives["coupon"]?.let { state.giveCoupon(me, it) }
         null
     }
 

@@ -199,12 +199,15 @@ class State(seedJson: String) {
             changeTicketRat = text("changeTicketRat", "10:3")
         }
         users += user
-        userDefaults["coupons"].asList().forEach { c ->
-            coupons += Json.copy(c).asMap().apply {
-                this["id"] = newId(); this["userId"] = user.id; this["userCode"] = user.userCode; this["createDate"] = user.createDate
-            }
-        }
+        userDefaults["coupons"].asList().forEach { giveCoupon(user, it, user.createDate) }
         return user
+    }
+
+    /** Adds a copy of the CouponBean row [c] to [user]'s coupons. */
+    fun giveCoupon(user: User, c: Any?, createDate: String = now()) {
+        coupons += Json.copy(c).asMap().apply {
+            this["id"] = newId(); this["userId"] = user.id; this["userCode"] = user.userCode; this["createDate"] = createDate
+        }
     }
 
     fun deleteUser(user: User) {

@@ -631,6 +631,7 @@ open class GameViewModel(application: Application, repo: GameRepository) : BaseV
             repo.goldBeanExchangeCoin(count)
         }, {
             toastSuccess("兑换成功")
+            getUserData()
         }, {
             toastWarning("兑换失败：${it.msg}")
         }, {

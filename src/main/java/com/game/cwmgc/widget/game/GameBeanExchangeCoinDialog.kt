@@ -109,7 +109,8 @@ class GameBeanExchangeCoinDialog @JvmOverloads constructor(
      */
     override fun onBeforeShow(): Boolean {
         // Clearing the text also fires afterTextChanged, so each showing starts with coinNumber
-        // back at 0.
+        // back at 0. The stored user gives the current bean count.
+        binding.userInfo = UserInfoUtils.getUserInfo()
         binding.etContent.setText("")
         return super.onBeforeShow()
     }

@@ -68,7 +68,7 @@ class BillHistoryTest : AppTest() {
         val screen = bills(main, R.id.viewGoldCoin)
         // the screen fetches the user too: its balance shows when that answer is in
         idleUntil(what = "the balance") { visibleTexts(screen.window.decorView).contains("当前金币：110") }
-        assertEquals("the title bar comes first", "金币明细", visibleTexts(screen.window.decorView).first())
+        assertEquals("the title bar comes first", listOf("返回", "金币明细"), visibleTexts(screen.window.decorView).take(2))
         assertEquals(listOf("兑换商品 -30" to RED, "赠送玫瑰 -10" to RED, "推币机中奖 +50" to PURPLE), rows(screen))
     }
 
@@ -84,7 +84,7 @@ class BillHistoryTest : AppTest() {
         )) {
             val screen = bills(main, view)
             idleUntil(what = "$title showing $balance") { visibleTexts(screen.window.decorView).contains(balance) }
-            assertEquals(title, visibleTexts(screen.window.decorView).first())
+            assertEquals(listOf("返回", title), visibleTexts(screen.window.decorView).take(2))
             assertEquals(expected, rows(screen).map { it.first })
         }
     }

@@ -112,7 +112,7 @@ class LotteryTest : AppTest() {
     fun spinningTheNormalWheelCreditsThePrizeAndShowsIt() {
         onlyPrize("卡券x5")
         val screen = diamondSystem()
-        assertEquals(listOf("钻石系统", "每日抽奖", "会员抽奖"), visibleTexts(screen.window.decorView))
+        assertEquals(listOf("返回", "钻石系统", "每日抽奖", "会员抽奖"), visibleTexts(screen.window.decorView))
         val wheel = wheel({ screen.supportFragmentManager.fragments }, 0)
         assertEquals("file:///android_asset/lottery/index.html", wheel.loadedUrl())
 
@@ -218,7 +218,7 @@ class LotteryTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = home.childFragmentManager.fragments.filterIsInstance<LotteryDialogFragment>().single()
         val root = dialog.dialog!!.window!!.decorView
-        assertEquals(listOf("每日抽奖", "会员抽奖"), visibleTexts(root))
+        assertEquals(listOf("每日抽奖", "会员抽奖", "关闭"), visibleTexts(root))
 
         val wheel = wheel({ dialog.childFragmentManager.fragments }, 0)
         wheel.page("""{"action":"onSupport"}""")

@@ -50,6 +50,8 @@ class ExchangeTest : RoomSteps() {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
             visibleTexts(room.findViewById(R.id.clBalance)).containsAll(listOf("103", "90"))
         }
+        tap(room.findViewById(R.id.ivGameExchange))
+        idleUntil(what = "the reopened dialog's bean count") { "当前金豆：90" in visibleTexts(shadowOf(app).latestPopupWindow.contentView) }
     }
 
     @Test

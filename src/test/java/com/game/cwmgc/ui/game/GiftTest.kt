@@ -48,7 +48,7 @@ class GiftTest : RoomSteps() {
     fun aGiftIsPaidForAndPlaysItsAnimationInTheRoom() {
         val room = room(GameCoinActivity::class.java)
         val shown = give(room, "礼物", "玫瑰")
-        assertEquals(listOf("礼物", "弹幕", "道具", "玫瑰", "10"), shown)
+        assertEquals(listOf("关闭", "礼物", "弹幕", "道具", "玫瑰", "10"), shown)
         assertEquals("使用成功", lastToast())
         assertEquals(90L, server.user("13800000001")!!.goldCoin)
         idleUntil(what = "the animation") { room.findViewById<SVGAImageView>(R.id.ivSvga).isAnimating }

@@ -63,7 +63,7 @@ class UsePropTest : RoomSteps() {
     fun theAvatarCardTakesAPictureFromTheAlbum() {
         val room = room(GameCoinActivity::class.java)
         val dialog = propDialog(room, "换头像卡")
-        assertEquals(listOf("换头像卡", "拍照", "从相册选择"), visibleTexts(dialog.window!!.decorView))
+        assertEquals(listOf("换头像卡", "关闭", "拍照", "从相册选择"), visibleTexts(dialog.window!!.decorView))
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         tapText(dialog.window!!.decorView, "从相册选择")
         // the photo picker answers with a content Uri of the chosen picture
@@ -86,7 +86,7 @@ class UsePropTest : RoomSteps() {
         val dialog = propDialog(room, "头像框卡")
         val list = dialog.findViewById<RecyclerView>(R.id.rvAvatarFrame)
         idleUntil(what = "the frames") { list.childCount == 3 }
-        assertEquals(listOf("头像框卡", "V1", "更换", "V1", "更换", "V5", "暂未获得"), visibleTexts(dialog.window!!.decorView))
+        assertEquals(listOf("头像框卡", "关闭", "V1", "更换", "V1", "更换", "V5", "暂未获得"), visibleTexts(dialog.window!!.decorView))
         tap(list.getChildAt(1).findViewById(R.id.tvSwitchFrame))
         assertFalse(dialog.isShowing)
         idleUntil(what = "the answer") { lastToast() != null }

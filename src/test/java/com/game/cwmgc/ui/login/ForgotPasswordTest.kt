@@ -28,7 +28,7 @@ class ForgotPasswordTest : AppTest() {
         login.findViewById<View>(R.id.tvForgotPassword).performClick()
         idleUntil(what = "ForgotPasswordFragment") { login.findFragment(ForgotPasswordFragment::class.java)?.view != null }
         return login.findFragment(ForgotPasswordFragment::class.java)!!.requireView()
-            .also { assertEquals("the title bar comes first", "找回密码", visibleTexts(it).first()) }
+            .also { assertEquals("the title bar comes first", listOf("返回", "找回密码"), visibleTexts(it).take(2)) }
     }
 
     /** Types phone and new password, asks for a captcha and waits until the server "texted" it. */

@@ -31,7 +31,7 @@ class RegisterTest : AppTest() {
         login.findViewById<View>(R.id.tvRegister).performClick()
         idleUntil(what = "RegisterFragment") { login.findFragment(RegisterFragment::class.java)?.view != null }
         return login.findFragment(RegisterFragment::class.java)!!.requireView()
-            .also { assertEquals("the title bar comes first", "用户注册", visibleTexts(it).first()) }
+            .also { assertEquals("the title bar comes first", listOf("返回", "用户注册"), visibleTexts(it).take(2)) }
     }
 
     @Test

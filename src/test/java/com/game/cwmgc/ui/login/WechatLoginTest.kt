@@ -60,7 +60,7 @@ class WechatLoginTest : AppTest() {
         assertTrue(entry.isFinishing)
         idleUntil(what = "BindMobileFragment") { login.findFragment(BindMobileFragment::class.java)?.view != null }
         val bind = login.findFragment(BindMobileFragment::class.java)!!.requireView()
-        assertEquals("the title bar comes first", "用户绑定", visibleTexts(bind).first())
+        assertEquals("the title bar comes first", listOf("返回", "用户绑定"), visibleTexts(bind).take(2))
         bind.input(R.id.etPhone, "13900000021")
         val send = bind.textView("发送验证码")
         send.performClick()

@@ -42,7 +42,7 @@ class InviteCodeTest : AppTest() {
     fun friendsCodeMarksTheUserInvitedByThatFriend() {
         val friend = server.registerUser("13800000002", "secret2")
         val dialog = inviteDialog()
-        assertEquals(listOf("填写邀请码", "[etContent: ]", "确定"), visibleTexts(dialog.window!!.decorView))
+        assertEquals(listOf("填写邀请码", "[etContent: ]", "确定", "关闭"), visibleTexts(dialog.window!!.decorView))
         dialog.enter(" ${friend.userCode} ")
         assertFalse(dialog.isShowing)
         idleUntil(what = "the invited user") { server.user(me)!!.hadInvited }

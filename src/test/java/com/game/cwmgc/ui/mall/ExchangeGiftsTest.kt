@@ -33,7 +33,7 @@ class ExchangeGiftsTest : MallSteps() {
     @Test
     fun pickedGiftIsRedeemedForItsDiamonds() {
         val dialog = giftsDialog(mainWithDiamonds(150))
-        assertEquals(listOf("钻石兑换礼品", "选择一件礼品，确认后用钻石兑换", "玫瑰花", "跑车", "立即兑换"), shown(dialog))
+        assertEquals(listOf("钻石兑换礼品", "选择一件礼品，确认后用钻石兑换", "玫瑰花", "跑车", "立即兑换", "关闭"), shown(dialog))
         tapText(dialog, "跑车")
         tap(dialog.findViewById(R.id.btnExchange))
         val confirm = shownConfirmDialog()

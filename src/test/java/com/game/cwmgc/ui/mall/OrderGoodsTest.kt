@@ -49,7 +49,7 @@ class OrderGoodsTest : MallSteps() {
         // spec: the dialog offers each model's sizes
         tap(form.findViewById(R.id.tvProduct))
         val specs = shadowOf(app).latestPopupWindow.contentView
-        assertEquals(listOf("选择规格", "型号", "萌熊", "萌兔", "规格", "20cm", "30cm", "确定"), shown(specs))
+        assertEquals(listOf("选择规格", "关闭", "型号", "萌熊", "萌兔", "规格", "20cm", "30cm", "确定"), shown(specs))
         tapText(specs, "萌兔")
         assertTrue("25cm" in shown(specs))
         specs.findViewById<View>(R.id.tvSure).performClick()

@@ -26,7 +26,8 @@ class RedeemGoodsTest : MallSteps() {
         assertEquals("兑换成功", toastOf { dialog.findViewById<View>(R.id.tvSure).performClick() })
         assertEquals(70, diamonds())
         idleUntil(what = "the refreshed user") { UserInfoUtils.getUserInfo()?.score == "70" }
-        withMe { state, me -> assertEquals(-50L, state.bills.last { it["userId"] == me.id }["number"].toString().toLong()) }
+        // 50 diamonds (3) paid, then the 100 coins (1) the goods give
+        withMe { state, me -> assertEquals(listOf(3 to -50L, 1 to 100L), state.bills.filter { it["userId"] == me.id }.takeLast(2).map { it["dataType"] to it["number"].toString().toLong() }) }
     }
 
     @Test

@@ -22,7 +22,7 @@ class AboutUsTest : AppTest() {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(AboutUsActivity::class.java.name, next.component!!.className)
         val about = Robolectric.buildActivity(AboutUsActivity::class.java, next).setup().get()
-        assertEquals(listOf("关于我们", "版本号：1.0", "《服务条款》", "《隐私条款》"), visibleTexts(about.window.decorView))
+        assertEquals(listOf("返回", "关于我们", "版本号：1.0", "《服务条款》", "《隐私条款》"), visibleTexts(about.window.decorView))
 
         for ((link, title) in listOf(R.id.tvUserRule to "服务条款", R.id.tvConcealRule to "隐私条款")) {
             tap(about.findViewById(link))

@@ -96,11 +96,11 @@ class AddressTest : AppTest() {
     @Test
     fun anAddressIsAddedEditedAndDeleted() {
         val manager = addresses()
-        assertEquals(listOf("地址管理", "新增收货地址"), visibleTexts(manager.window.decorView))
+        assertEquals(listOf("返回", "地址管理", "新增收货地址"), visibleTexts(manager.window.decorView))
 
         tap(manager.findViewById(R.id.tvAddAddress))
         val add = modifyScreen(manager)
-        assertEquals(listOf("新增收货地址", "收货人", "[etName: ]", "手机号码", "[etMobile: ]", "所在地区", "详细地址", "[etAddress: ]",
+        assertEquals(listOf("返回", "新增收货地址", "收货人", "[etName: ]", "手机号码", "[etMobile: ]", "所在地区", "详细地址", "[etAddress: ]",
             "设为默认地址", "保存", "取消"), visibleTexts(add.window.decorView))
         fill(add, "张三", "13912345678", "天河路1号")
         pickRegion(add)
@@ -118,7 +118,7 @@ class AddressTest : AppTest() {
 
         tap(rows(manager)[0].findViewById(R.id.tvEdit))
         val edit = modifyScreen(manager)
-        assertEquals(listOf("修改收货地址", "收货人", "[etName: 张三]", "手机号码", "[etMobile: 13912345678]", "所在地区", "广东省广州市天河区",
+        assertEquals(listOf("返回", "修改收货地址", "收货人", "[etName: 张三]", "手机号码", "[etMobile: 13912345678]", "所在地区", "广东省广州市天河区",
             "详细地址", "[etAddress: 天河路1号]", "设为默认地址", "保存", "取消"), visibleTexts(edit.window.decorView))
         fill(edit, null, null, "体育西路2号")
         save(edit)

@@ -50,7 +50,7 @@ class AvatarFrameTest : AppTest() {
     @Test
     fun aFrameOfMyLevelBecomesMyFrame() {
         val screen = frames()
-        assertEquals(listOf("切换头像框", "V1", "更换", "V1", "更换", "V5", "暂未获得"), visibleTexts(screen.window.decorView))
+        assertEquals(listOf("返回", "切换头像框", "V1", "更换", "V1", "更换", "V5", "暂未获得"), visibleTexts(screen.window.decorView))
         tap(button(rows(screen)[1]))
         idleUntil(what = "the switch") { lastToast() == "更换成功" }
         assertEquals(frameUrl("2"), server.user(mobile)!!.avatarFrameImg)
@@ -69,6 +69,6 @@ class AvatarFrameTest : AppTest() {
 
         server.editUser(mobile) { it.level = 5 }
         val again = frames()
-        assertEquals(listOf("V1", "更换", "V1", "更换", "V5", "更换"), visibleTexts(again.window.decorView).drop(1))
+        assertEquals(listOf("V1", "更换", "V1", "更换", "V5", "更换"), visibleTexts(again.window.decorView).drop(2))
     }
 }

@@ -27,7 +27,7 @@ class CustomerServiceTest : AppTest() {
         val service = follow(main, CustomerServiceActivity::class.java)
         idleUntil(what = "the contacts") { visibleTexts(service.window.decorView).any { it.startsWith("QQ：8") } }
         idleUntil(what = "the hotline") { visibleTexts(service.window.decorView).contains("客服热线：400-800-1234") }
-        assertEquals(listOf("联系客服", "QQ：800012345", "客服热线：400-800-1234", "扫描二维码，添加客服微信"), visibleTexts(service.window.decorView))
+        assertEquals(listOf("返回", "联系客服", "QQ：800012345", "客服热线：400-800-1234", "扫描二维码，添加客服微信"), visibleTexts(service.window.decorView))
         assertEquals(setOf("qq", "mobile", "qr"), server.requests().filter { it.contains("getPramsByType?type=") }
             .map { it.substringAfter("type=") }.filter { it in setOf("qq", "mobile", "qr") }.toSet())
     }

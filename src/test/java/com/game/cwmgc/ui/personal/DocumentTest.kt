@@ -27,7 +27,7 @@ class DocumentTest : AppTest() {
 
         val terms = openFromLogin(login, R.id.tvUserRule)
         assertEquals("服务条款", terms.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals("the title bar comes first", "服务条款", visibleTexts(terms.window.decorView).first())
+        assertEquals("the title bar comes first", listOf("返回", "服务条款"), visibleTexts(terms.window.decorView).take(2))
         val body = terms.findViewById<TextView>(R.id.tvContentHtml).text.toString()
         assertTrue(body, body.contains("欢迎使用本应用。注册或登录即表示您同意本条款。"))
         assertTrue("HTML tags are rendered, not shown", !body.contains("<p>"))

@@ -35,7 +35,7 @@ class FeedbackTest : AppTest() {
     @Test
     fun feedbackIsSentThankedAndThePageCloses() {
         val screen = feedback()
-        assertEquals(listOf("意见建议", "软件功能建议", "投诉建议", "软件页面优化建议", "其他反馈", "[etContent: ]", "提交"),
+        assertEquals(listOf("返回", "意见建议", "软件功能建议", "投诉建议", "软件页面优化建议", "其他反馈", "[etContent: ]", "提交"),
             visibleTexts(screen.window.decorView))
         tapText(screen.window.decorView, "投诉建议")
         screen.findViewById<EditText>(R.id.etContent).setText("推币机3号经常卡币")

@@ -46,7 +46,7 @@ class GrowthTest : AppTest() {
     fun myLevelExperienceAndTheLevelsReachedShow() {
         val screen = fromHomeMenu("成长值", PersonalGrowthActivity::class.java, level = 3, experience = 150, upgrade = 600)
         idleUntil(what = "the level") { visibleTexts(screen.window.decorView).contains("黄金会员") }
-        assertEquals(listOf("成长等级", "黄金会员", "当前成长值 150"), visibleTexts(screen.window.decorView).take(3))
+        assertEquals(listOf("返回", "成长等级", "黄金会员", "当前成长值 150"), visibleTexts(screen.window.decorView).take(4))
         assertEquals(25, screen.findViewById<ProgressBar>(R.id.progressBar).progress)
         val levels = findList(screen.window.decorView)!!
         assertEquals(5, levels.adapter!!.itemCount)
@@ -61,13 +61,13 @@ class GrowthTest : AppTest() {
         val screen = fromHomeMenu("VIP特权", VipPermissionsActivity::class.java, level = 2, experience = 150, upgrade = 300)
         val root = screen.window.decorView
         idleUntil(what = "the privileges") { visibleTexts(root).contains("专属头像框") }
-        assertEquals(listOf("VIP权限", "晋级V1", "晋级V2", "晋级V3", "晋级V4", "晋级V5", "2", "成长值需达到 300", "等级特权", "等级越高，特权越多",
+        assertEquals(listOf("返回", "VIP权限", "晋级V1", "晋级V2", "晋级V3", "晋级V4", "晋级V5", "2", "成长值需达到 300", "等级特权", "等级越高，特权越多",
             "每日签到", "专属头像框"), visibleTexts(root))
         assertEquals(50, screen.findViewById<ProgressBar>(R.id.progressBar).progress)
 
         tapText(screen.findViewById(R.id.rvVip), "晋级V5")
         idleUntil(what = "level 5") { visibleTexts(root).contains("专属客服") }
-        assertEquals(listOf("5", "成长值需达到 1500", "等级特权", "等级越高，特权越多", "专属客服", "充值加赠"), visibleTexts(root).drop(6))
+        assertEquals(listOf("5", "成长值需达到 1500", "等级特权", "等级越高，特权越多", "专属客服", "充值加赠"), visibleTexts(root).drop(7))
         assertEquals(10, screen.findViewById<ProgressBar>(R.id.progressBar).progress)
     }
 }

@@ -71,8 +71,8 @@ class InviteTest : AppTest() {
         idleUntil(what = "the leaderboard") { rows(again).size == 3 }
         val code = server.user(mobile)!!.userCode
         val champion = server.user("13800000079")!!.userCode
-        assertEquals(listOf("邀请好友", code, "每邀请一位好友可获得50金币", "已邀请2人", "分享邀请码给好友", "好友注册时填写邀请码",
-            "您获得金币奖励", "分享给微信好友"), visibleTexts(again.window.decorView).take(8))
+        assertEquals(listOf("返回", "邀请好友", code, "每邀请一位好友可获得50金币", "已邀请2人", "分享邀请码给好友", "好友注册时填写邀请码",
+            "您获得金币奖励", "分享给微信好友"), visibleTexts(again.window.decorView).take(9))
         // the champion, then my own row, then my place among the top three
         assertEquals(listOf(listOf("玩家$champion", "150", "金币"), listOf("2", "玩家${code}", "100", "金币"), listOf("玩家${code}", "100", "金币")), rows(again))
         idleUntil(what = "the QR code") { (again.findViewById<ImageView>(R.id.ivQrcode).drawable as? BitmapDrawable)?.bitmap != null }

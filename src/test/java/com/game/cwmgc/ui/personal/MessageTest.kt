@@ -46,7 +46,7 @@ class MessageTest : AppTest() {
     @Test
     fun myMessagesAreListedNewestFirst() {
         val screen = messages()
-        assertEquals(listOf("我的消息", "活动通知", "五一活动期间每日签到可领双倍金币。", "2024-05-02 08:00:00",
+        assertEquals(listOf("返回", "我的消息", "活动通知", "五一活动期间每日签到可领双倍金币。", "2024-05-02 08:00:00",
             "系统消息", "欢迎来到潮玩电玩城，祝您游戏愉快！", "2024-05-01 08:00:00"), visibleTexts(screen.window.decorView))
     }
 

@@ -131,7 +131,7 @@ class PersonalDataTest : AppTest() {
     @Test
     fun nicknameBirthdayAndGenderAreSavedAndTheProfileShowsThem() {
         val screen = personalData()
-        assertEquals(listOf("用户资料", "切换头像框", "昵称", "玩家100001", "手机号", mobile, "生日", "性别", "男", "女", "退出登录", "注销账号"),
+        assertEquals(listOf("返回", "用户资料", "切换头像框", "昵称", "玩家100001", "手机号", mobile, "生日", "性别", "男", "女", "退出登录", "注销账号"),
             visibleTexts(screen.window.decorView))
 
         enterNickname(screen, "推币高手")

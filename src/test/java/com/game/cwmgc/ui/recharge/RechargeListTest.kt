@@ -35,7 +35,7 @@ class RechargeListTest : AppTest() {
     fun chosenPackageOpensThePayScreen() {
         val list = rechargeList()
         val root = list.window.decorView
-        assertEquals(listOf("充值中心", "金币", "钻石", "包机券", "金币充值", "x60", "￥6.0", "x300", "￥30.0", "x680", "￥68.0",
+        assertEquals(listOf("返回", "充值中心", "金币", "钻石", "包机券", "金币充值", "x60", "￥6.0", "x300", "￥30.0", "x680", "￥68.0",
             "金币特惠卡", "周卡", "￥30.0", "金币周卡", "每天领取100金币，共7天", "月卡", "￥98.0", "金币月卡", "每天领取150金币，共30天", "立即充值"),
             visibleTexts(root))
         val pay = payScreen(list, "x300")

@@ -67,7 +67,7 @@ class RechargePayTest : AppTest() {
         assertEquals(listOf("aliPay", "1102", 1, "30.00", rechargeCouponId(), "unpaid"),
             listOf(order["payMethod"], order["packageId"], order["type"], order["price"], order["cardId"], order["status"]))
         assertTrue(AlipayPaysShadow.orderStrings.single().contains(order["orderNo"].toString()))
-        assertEquals(listOf("充值", "充值成功", "完成"), visibleTexts(pay.window.decorView))
+        assertEquals(listOf("返回", "充值", "充值成功", "完成"), visibleTexts(pay.window.decorView))
         tapText(pay.window.decorView, "完成")
         assertTrue(pay.isFinishing)
     }
@@ -99,7 +99,7 @@ class RechargePayTest : AppTest() {
         val entry = wechatPaysAnswer(req.prepayId, BaseResp.ErrCode.ERR_OK)
         assertTrue(entry.isFinishing)
         idleUntil(what = "the success page") { pay.successShown() }
-        assertEquals(listOf("充值", "充值成功", "完成"), visibleTexts(pay.window.decorView))
+        assertEquals(listOf("返回", "充值", "充值成功", "完成"), visibleTexts(pay.window.decorView))
     }
 
     @Test
