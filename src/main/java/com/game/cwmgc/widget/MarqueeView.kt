@@ -73,9 +73,10 @@ class MarqueeView @JvmOverloads constructor(
         val availableWidth = width - paddingLeft - paddingRight
         if (availableWidth <= 0) {
             if (!isLaidOut || isLayoutRequested) {
-                // Not laid out yet: try again once it is, unless another text came first.
+                // Not laid out yet: try again once it is (after that layout pass, so the text view
+                // added then is laid out too), unless another text came first.
                 pendingText = text
-                doOnLayout { if (pendingText == text) startWithText(text) }
+                doOnLayout { post { if (pendingText == text) startWithText(text) } }
             } else {
                 // Laid out with no room to measure: show the text uncut.
                 pendingText = null

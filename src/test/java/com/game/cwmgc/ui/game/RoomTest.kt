@@ -1,6 +1,7 @@
 package com.game.cwmgc.ui.game
 
 import android.view.View
+import android.view.ViewGroup
 import com.game.cwmgc.R
 import com.game.cwmgc.ui.game.base.BaseGameActivity
 import com.game.cwmgc.ui.game.coin.GameCoinActivity
@@ -42,6 +43,8 @@ class RoomTest : RoomSteps() {
         val shown = texts(room)
         assertTrue(shown.toString(), shown.containsAll(listOf("C001", "欢迎来到潮玩电玩城，文明游戏，快乐生活！", "1人围观", "100", "0")))
         assertTrue(shown.any { it.startsWith("围观时长：00:00:0") })
+        val notice = room.findViewById<ViewGroup>(R.id.tvNotice).getChildAt(0)
+        assertTrue("the notice's text has no size", notice.width > 0 && notice.height > 0)
         // the video: the stand-in signalling answered the offer for the device's stream; the room's socket is open
         idleUntil(what = "the stream session") { server.withState { it.gameRooms.streams.values.toList() } == listOf("webrtc://live.game.example/live/c001") }
         assertTrue(server.awaitRoomConnections("coin-1"))
