@@ -31,7 +31,7 @@ class LotteryViewModel(
     private val type: LotteryType = stateHandle.get<LotteryType>("KEY_LOTTERY_TYPE")!!
 
     /**
-     * Failure and error are ignored, so the callback runs only on success; a null list arrives as
+     * Failures and errors show a warning, so the callback runs only on success; a null list arrives as
      * an empty one.
      */
     fun getLotteryOptions(success: (options: List<LotteryOptionBean>) -> Unit) {
@@ -39,8 +39,10 @@ class LotteryViewModel(
             retrofitClient.apiService.getLotteryOptions(type.type, 1, 999)
         }, { res: ResultStatus.Success<PageData<LotteryOptionBean>?> ->
             success(res.data?.list ?: emptyList())
-        }, onFailure = {
-        }, error = {
+        }, onFailure = { r ->
+            toastWarning(r.msg)
+        }, error = { r ->
+            toastWarning("Error: ${r.throwable.message}")
         })
     }
 
