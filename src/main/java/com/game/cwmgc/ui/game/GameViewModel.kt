@@ -459,14 +459,15 @@ open class GameViewModel(application: Application, repo: GameRepository) : BaseV
     }
 
     /**
-     * deviceInfo uses !!, so setInitInfo must have run before destroy. Balance is pushed only when
+     * Nothing is pushed when setInitInfo never ran (no device info). Balance is pushed only when
      * non-null.
      */
     override fun onDestroy(owner: LifecycleOwner) {
         ProcessLifecycleOwner.get().lifecycle.removeObserver(processLifecycleObserver)
+        val device = deviceInfoField.get() ?: return
         balanceField.get()?.let { balance ->
             NotifyUserInfoUpdateManager.getInstance()
-                .updateUserBalance(balance, deviceInfo.deviceCostType, goldBeansBalanceField.get())
+                .updateUserBalance(balance, device.deviceCostType, goldBeansBalanceField.get())
         }
     }
 

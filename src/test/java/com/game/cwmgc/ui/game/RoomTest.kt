@@ -1,5 +1,6 @@
 package com.game.cwmgc.ui.game
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import com.game.cwmgc.R
@@ -12,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -66,6 +68,16 @@ class RoomTest : RoomSteps() {
         idleUntil(what = "the Halloween room's info") { server.requests().contains("GET ${api}halloween/roomInfo/${roomId(room)}") }
         idleUntil(what = "the device number") { texts(room).contains("H001") }
         assertFalse(server.requests().any { it.startsWith("GET ${api}game/roomInfo/") })
+    }
+
+    @Test
+    fun aRoomOpenedWithoutItsDeviceClosesAtOnce() {
+        storeLogin()
+        for (cls in listOf(GameCoinActivity::class.java, GameHalloweenActivity::class.java)) {
+            val room = Robolectric.buildActivity(cls, Intent()).create()
+            assertTrue(room.get().isFinishing)
+            room.destroy()
+        }
     }
 
     @Test

@@ -462,7 +462,7 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
         danmakuPlayer.release()
         playView.destroy()
         ivSvga.stopAnimation(true)
-        webSocketClient.disconnect()
+        if (::webSocketClient.isInitialized) webSocketClient.disconnect()
         super.onDestroy()
         ProcessLifecycleOwner.get().lifecycle.removeObserver(processLifecycleObserver)
     }

@@ -161,7 +161,8 @@ class GameCoinActivity : BaseGameActivity<GameCoinViewModel, ActivityGameCoinBin
      */
     override fun onDestroy() {
         autoPushCoinDialog.dismiss()
-        endGameCountdownDialog.dismiss()
+        // Built from the device info, which a room opened without it never has.
+        if (mViewModel.deviceInfoField.get() != null) endGameCountdownDialog.dismiss()
         super.onDestroy()
     }
 
