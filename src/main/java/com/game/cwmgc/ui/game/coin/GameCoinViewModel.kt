@@ -120,9 +120,9 @@ class GameCoinViewModel(
         },{
             toastSuccess("反馈成功，我们将尽快修复")
         },{
-            toastSuccess("反馈失败：${it.msg}")
+            toastWarning("反馈失败：${it.msg}")
         },{
-            toastSuccess("反馈异常：${it.throwable.message}")
+            toastWarning("反馈异常：${it.throwable.message}")
         })
     }
 
