@@ -109,8 +109,10 @@ class BindMobileViewModel(
         // The button is disabled and the countdown started only after the server accepts the
         // request. A failure leaves it enabled for retry.
         httpRequest({ retrofitClient.apiService.sendCaptcha(param) }, onSuccess = {
-            captchaEnableField.set(false)
-            mHandler.sendEmptyMessage(WHAT_CAPTCHA_COUNTDOWN)
+            if (captchaEnableField.get()) {
+                captchaEnableField.set(false)
+                mHandler.sendEmptyMessage(WHAT_CAPTCHA_COUNTDOWN)
+            }
         }, onFailure = {
             toastWarning("发送验证码失败，${it.msg}")
         }, error = {
