@@ -87,6 +87,8 @@ class ForgotPasswordViewModel(
             // Disabling first skips the reset in notifyChange, and the first tick is queued with
             // no delay.
             captchaEnableField.set(false)
+            captchaCountdown = CAPTCHA_COUNTDOWN_TIME
+            mHandler.removeMessages(WHAT_CAPTCHA_COUNTDOWN)
             mHandler.sendEmptyMessage(WHAT_CAPTCHA_COUNTDOWN)
         }, {/*服务返回错误回调*/
             toastWarning("发送验证码失败，${it.msg}")
