@@ -80,6 +80,7 @@ class RegisterViewModel(application: Application, repo: BaseNothingRepository) :
             },
             onSuccess = {
                 captchaEnableField.set(false)
+                mHandler.removeMessages(WHAT_CAPTCHA_COUNTDOWN)
                 mHandler.sendEmptyMessage(WHAT_CAPTCHA_COUNTDOWN)
             },
             onFailure = {
