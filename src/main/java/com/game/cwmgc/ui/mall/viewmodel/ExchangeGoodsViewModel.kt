@@ -156,8 +156,8 @@ class ExchangeGoodsViewModel(
                     launchOnUIDelay(500) { success() }
                 }
             },
-            { failure -> toastSuccess("兑换失败：${failure.msg}") },
-            { error -> toastSuccess("兑换异常：${error.throwable.message}") },
+            { failure -> toastWarning("兑换失败：${failure.msg}") },
+            { error -> toastWarning("兑换异常：${error.throwable.message}") },
         )
     }
 
