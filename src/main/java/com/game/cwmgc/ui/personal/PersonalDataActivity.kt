@@ -104,9 +104,8 @@ class PersonalDataActivity : BaseActivity<PersonalViewModel, ActivityPersonalDat
 
         // 昵称输入
         mBinding.tvNicknamePrompt.clickWithTrigger {
-            // Prefills the nickname captured when the view was built, not any bean passed to
-            // onUserInfoUpdate later.
-            val dialog = EditNicknameDialog.newInstance(userInfo.nickname)
+            // Prefills the nickname currently bound to the page.
+            val dialog = EditNicknameDialog.newInstance((mBinding.userInfo ?: userInfo).nickname)
             dialog.setCallback { value ->
                 mViewModel.updateNickname(value)
             }

@@ -151,6 +151,12 @@ class PersonalDataTest : AppTest() {
         UserInfoUtils.getUserInfo()!!.let { assertEquals(listOf("推币高手", today, 0), listOf(it.nickname, it.birthday, it.gender)) }
         idleUntil { visibleTexts(screen.window.decorView).contains(today) }
         assertTrue(profileTexts().contains("推币高手"))
+
+        // opened again, the nickname dialog starts from the new name
+        tap(screen.findViewById(R.id.tvNicknamePrompt))
+        idleUntil(what = "the dialog to hold the new name") {
+            (screen.supportFragmentManager.findFragmentByTag("EditNicknameDialog") as? EditNicknameDialog)?.view?.findViewById<EditText>(R.id.etContent)?.text.toString() == "推币高手"
+        }
     }
 
     @Test
