@@ -5,10 +5,12 @@ import com.game.cwmgc.ui.login.LoginActivity
 import com.game.cwmgc.ui.main.MainActivity
 import com.game.cwmgc.ui.splash.SplashActivity
 import com.game.cwmgc.utils.UserInfoUtils
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +26,16 @@ class StartTest : AppTest() {
         val phone = login.findViewById<EditText>(R.id.etPhone)
         val password = login.findViewById<EditText>(R.id.etPassword)
         assertTrue(phone.isShown && password.isShown)
+    }
+
+    @Test
+    fun backDuringTheSplashOpensNothing() {
+        val splash = launch()
+        (splash.get() as SplashActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(splash.get().isFinishing)
+        splash.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 
     @Test

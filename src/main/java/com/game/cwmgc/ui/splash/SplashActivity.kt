@@ -13,13 +13,22 @@ import com.game.cwmgc.utils.UserInfoUtils
  */
 class SplashActivity : AppCompatActivity() {
 
+    private var launchTask: Runnable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        window.decorView.postDelayed({
+        val task = Runnable {
             val target = if (UserInfoUtils.isUserLogin()) MainActivity::class.java else LoginActivity::class.java
             startActivity(Intent(this, target))
             finish()
-        }, 1000)
+        }
+        launchTask = task
+        window.decorView.postDelayed(task, 1000)
+    }
+
+    override fun onDestroy() {
+        launchTask?.let { window.decorView.removeCallbacks(it) }
+        super.onDestroy()
     }
 }
