@@ -128,10 +128,10 @@ class ExchangeGiftsDialogFragment : BaseDialogFragment<DialogFragmentExchangeGif
                 binding.rv.bindingAdapter.setModels(it.data?.list)
             },
             onFailure = {
-
+                toastWarning("获取礼品失败：${it.msg}")
             },
             error = {
-
+                toastWarning("获取礼品异常：${it.throwable.message}")
             },
             finally = {
                 loadingDialog.dismiss()
