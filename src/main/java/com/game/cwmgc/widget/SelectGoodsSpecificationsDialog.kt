@@ -87,14 +87,17 @@ class SelectGoodsSpecificationsDialog(
                         // Flags are cleared before binding, so a type picked under an earlier
                         // product does not show as checked again; the first type is then selected.
                         bean.list.run {
-                            // When the product has no types, the type list and mCheckedProductType
-                            // are left as they were.
+                            // When the product has no types, the type list is cleared and
+                            // mCheckedProductType is reset.
                             if (bean.list.isNotEmpty()) {
                                 forEach {
                                     it.checked = false
                                 }
                                 models = bean.list
                                 setChecked(0, true)
+                            } else {
+                                models = bean.list
+                                mCheckedProductType = null
                             }
                         }
                     }
