@@ -94,7 +94,7 @@ class GameBeanExchangeCoinDialog @JvmOverloads constructor(
                 return@setOnClickListener
             }
             val count = content.toLongOrNull()
-            if (count == null) {
+            if (count == null || count <= 0L) {
                 context.toastWarning("请输入正整数")
                 return@setOnClickListener
             }
