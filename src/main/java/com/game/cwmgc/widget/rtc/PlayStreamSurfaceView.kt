@@ -50,7 +50,11 @@ class PlayStreamSurfaceView @JvmOverloads constructor(
 
 
             override fun onEventFirstFrameRendered() {
-                onEventFirstFrameRendered?.invoke()
+                if (!isDestroyed){
+                    post {
+                        onEventFirstFrameRendered?.invoke()
+                    }
+                }
             }
 
             override fun onEventConnected() {
