@@ -87,6 +87,7 @@ class RtcNetClient private constructor() {
                 val code = response.code
                 // 204 and 205 count as failures because there is no JSON body to parse.
                 if (code !in 200..299 || code in 204..205) {
+                    response.close()
                     failed.invoke(code, response.message)
                     return
                 }
@@ -158,6 +159,7 @@ class RtcNetClient private constructor() {
                 val body = response.body ?: return
                 val code = response.code
                 if (code !in 200..299 || code in 204..205) {
+                    response.close()
                     failed.invoke(code, response.message)
                     return
                 }
