@@ -126,15 +126,14 @@ class PersonalViewModel(application: Application, repo: BaseNothingRepository) :
      * 帮助中心的数据
      */
     fun getHelpCenterMessages(success:(List< HelpCenterMessageBean >) -> Unit){
-        // The callback is skipped when data or its list is null, and failures are silently
-        // ignored.
+        // The callback is skipped when data or its list is null; failures show a warning.
         httpRequest(
             block = { retrofitClient.apiService.getHelpCenterMessages()},
             onSuccess = {
                 it.data?.list?.let(success)
             },
-            onFailure = {},
-            error = {}
+            onFailure = {toastWarning("获取帮助中心失败："+it.msg)},
+            error = {toastError("获取帮助中心异常："+it.throwable.message)}
         )
 
     }
