@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.server.ApiException
 
-/** L8: a reply with code 10020/10021 (login expired) sends the user back to the login screen. */
+/** A reply with code 10020/10021 (login expired) sends the user back to the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class ReloginTest : AppTest() {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B1 the bill history of one currency, from the balances on the Profile tab. */
+/** The bill history of one currency, from the balances on the Profile tab. */
 @RunWith(RobolectricTestRunner::class)
 class BillHistoryTest : AppTest() {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The community tab and the screens it opens, for the community tests (C1-C3). */
+/** The community tab and the screens it opens, for the community tests. */
 abstract class CommunityScreens : AppTest() {
 
     /** Activities opened from the application context: destroyed after the test. */

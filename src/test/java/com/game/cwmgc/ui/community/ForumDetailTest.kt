@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C2 read a post and comment on it: feed → post → type a comment → 发送. */
+/** Read a post and comment on it: feed → post → type a comment → 发送. */
 @RunWith(RobolectricTestRunner::class)
 class ForumDetailTest : CommunityScreens() {
 

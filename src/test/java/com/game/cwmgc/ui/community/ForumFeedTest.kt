@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** C1 browse the forum feed: 社区 tab, 20 posts a page, load more, refresh, picture preview. */
+/** Browse the forum feed: 社区 tab, 20 posts a page, load more, refresh, picture preview. */
 @RunWith(RobolectricTestRunner::class)
 class ForumFeedTest : CommunityScreens() {
 

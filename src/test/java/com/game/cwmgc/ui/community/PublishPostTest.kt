@@ -26,7 +26,7 @@ import standin.server.ApiException
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** C3 publish a post with pictures: 社区 → 发布 → text and pictures from PictureSelector → 发布. */
+/** Publish a post with pictures: 社区 → 发布 → text and pictures from PictureSelector → 发布. */
 @RunWith(RobolectricTestRunner::class)
 class PublishPostTest : CommunityScreens() {
 

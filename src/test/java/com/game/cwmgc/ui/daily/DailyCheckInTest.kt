@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** T1 daily check-in, from Home → 每日任务 → the check-in task's 签到 (DailyCheckInActivity). */
+/** Daily check-in, from Home → 每日任务 → the check-in task's 签到 (DailyCheckInActivity). */
 @RunWith(RobolectricTestRunner::class)
 class DailyCheckInTest : AppTest() {
 

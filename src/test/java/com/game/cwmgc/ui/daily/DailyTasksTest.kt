@@ -25,7 +25,7 @@ internal fun AppTest.dailyTasks(mobile: String, before: () -> Unit = {}): DailyT
     return tasks
 }
 
-/** T2 daily tasks, from Home → 每日任务 (DailyTasksActivity). */
+/** Daily tasks, from Home → 每日任务 (DailyTasksActivity). */
 @RunWith(RobolectricTestRunner::class)
 class DailyTasksTest : AppTest() {
 

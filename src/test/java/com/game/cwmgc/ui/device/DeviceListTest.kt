@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.RoomStay
 
-/** D1 browse the device groups and their devices, from Home's device-group row. */
+/** Browse the device groups and their devices, from Home's device-group row. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceListTest : RoomSteps() {
 

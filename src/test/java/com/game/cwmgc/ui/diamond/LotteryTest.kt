@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * Y1 spin the lottery wheel, normal or VIP: DiamondSystemActivity (home menu 钻石抽奖) or the
+ * Spin the lottery wheel, normal or VIP: DiamondSystemActivity (home menu 钻石抽奖) or the
  * home lottery dialog (ivLottery). The wheel is a page in a WebView, and Robolectric runs no
  * JavaScript, so the test sends the page's calls to the app (callNative.getJsInfo) and reads the
  * commands the app sends to the page (send2Js).

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** D4 chat in a room: typed or a quick phrase, shown to the room at the next poll. */
+/** Chat in a room: typed or a quick phrase, shown to the room at the next poll. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest : RoomSteps() {
 

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** D9 exchange gold beans (卡券) for coins in a room, at the user's rate 10:3. */
+/** Exchange gold beans (卡券) for coins in a room, at the user's rate 10:3. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeTest : RoomSteps() {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** G1 play the coin pusher and G2 report it for repair: from the launcher into the coin pusher's room. */
+/** Play the coin pusher and report it for repair: from the launcher into the coin pusher's room. */
 @RunWith(RobolectricTestRunner::class)
 class GameCoinTest : GameSteps() {
 

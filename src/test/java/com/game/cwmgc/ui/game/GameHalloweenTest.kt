@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** G3 play the Halloween shooter: from the launcher into the room of 万圣节1号. */
+/** Play the Halloween shooter: from the launcher into the room of 万圣节1号. */
 @RunWith(RobolectricTestRunner::class)
 class GameHalloweenTest : GameSteps() {
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** D7 give a gift or a barrage in a room: paid on the stand-in, pushed on the room's socket, played in the room. */
+/** Give a gift or a barrage in a room: paid on the stand-in, pushed on the room's socket, played in the room. */
 @RunWith(RobolectricTestRunner::class)
 class GiftTest : RoomSteps() {
 

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** D6 use a charter or lock coupon in a room. */
+/** Use a charter or lock coupon in a room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomCouponTest : RoomSteps() {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** D10 the rooms I entered: Profile → 游戏记录 after a visit to a room. */
+/** The rooms I entered: Profile → 游戏记录 after a visit to a room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomRecordsTest : RoomSteps() {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** D5 room settings: the music switch, clear screen, refresh and the rules. */
+/** Room settings: the music switch, clear screen, refresh and the rules. */
 @RunWith(RobolectricTestRunner::class)
 class RoomSettingsTest : RoomSteps() {
 

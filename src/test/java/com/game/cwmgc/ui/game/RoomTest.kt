@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** D2 enter a game room, D3 watch it and leave it: from the launcher through Home's device groups. */
+/** Enter a game room, watch it and leave it: from the launcher through Home's device groups. */
 @RunWith(RobolectricTestRunner::class)
 class RoomTest : RoomSteps() {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** D8 use a prop on oneself in a room: the rename, avatar and avatar-frame cards. */
+/** Use a prop on oneself in a room: the rename, avatar and avatar-frame cards. */
 @RunWith(RobolectricTestRunner::class)
 class UsePropTest : RoomSteps() {
 

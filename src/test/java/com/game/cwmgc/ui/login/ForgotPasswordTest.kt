@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** L4: reset a forgotten password from the login screen, against the stand-in server. */
+/** Reset a forgotten password from the login screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest : AppTest() {
 

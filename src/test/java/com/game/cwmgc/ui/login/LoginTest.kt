@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** L1: log in with phone and password, from the launcher, against the stand-in server. */
+/** Log in with phone and password, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTest() {
 

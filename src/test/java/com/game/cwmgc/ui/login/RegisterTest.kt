@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** L3: register a new account from the login screen, against the stand-in server. */
+/** Register a new account from the login screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest : AppTest() {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * L2: log in with WeChat, binding a phone when the server asks for one. The WeChat app is not on
+ * Log in with WeChat, binding a phone when the server asks for one. The WeChat app is not on
  * the device, so its answer is sent to WXEntryActivity the way WeChat sends it (the OpenSDK's own
  * MMessageActV2 builds the Intent).
  */

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** M2: 500 ms after the main screen starts, a server version above 1 offers the new apk. */
+/** 500 ms after the main screen starts, a server version above 1 offers the new apk. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest : AppTest() {
 

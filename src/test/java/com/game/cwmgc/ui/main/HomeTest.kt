@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.User
 
-/** M4: the home tab: banner, menu grid, announcement, device groups and the level bar. */
+/** The home tab: banner, menu grid, announcement, device groups and the level bar. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppTest() {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** M3: a user not yet invited is asked for the code of the friend who invited them. */
+/** A user not yet invited is asked for the code of the friend who invited them. */
 @RunWith(RobolectricTestRunner::class)
 class InviteCodeTest : AppTest() {
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** M1: the main screen's tabs, and the user fetched again, stored and broadcast on every resume. */
+/** The main screen's tabs, and the user fetched again, stored and broadcast on every resume. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : AppTest() {
 

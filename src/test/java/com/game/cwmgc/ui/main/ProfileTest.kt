@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** M6: the profile tab shows the stored user, and each shortcut opens its screen with its extras. */
+/** The profile tab shows the stored user, and each shortcut opens its screen with its extras. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : AppTest() {
 

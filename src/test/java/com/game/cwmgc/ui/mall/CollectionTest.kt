@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** F1 my collected goods: Profile → 我的收藏 (MyCollectionActivity); an item's 兑换 opens its detail (S3). */
+/** My collected goods: Profile → 我的收藏 (MyCollectionActivity); an item's 兑换 opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest : MallSteps() {
 

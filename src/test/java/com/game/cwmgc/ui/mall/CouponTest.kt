@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S6 my coupons by type and status: home menu 我的卡券 → CouponActivity → CouponStatusFragment → CouponFragment. */
+/** My coupons by type and status: home menu 我的卡券 → CouponActivity → CouponStatusFragment → CouponFragment. */
 @RunWith(RobolectricTestRunner::class)
 class CouponTest : MallSteps() {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** M5 redeem a gift with diamonds: Home tab → ivGifts → ExchangeGiftsDialogFragment → POST toUp/changeZs. */
+/** Redeem a gift with diamonds: Home tab → ivGifts → ExchangeGiftsDialogFragment → POST toUp/changeZs. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeGiftsTest : MallSteps() {
 

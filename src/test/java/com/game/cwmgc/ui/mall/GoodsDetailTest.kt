@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.ApiException
 
-/** S3 goods detail (ExchangeGoodsActivity → GoodsDetailFragment), collect and uncollect. */
+/** Goods detail (ExchangeGoodsActivity → GoodsDetailFragment), collect and uncollect. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsDetailTest : MallSteps() {
 

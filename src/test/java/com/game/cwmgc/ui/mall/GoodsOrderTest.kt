@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S5 my orders by status: Profile → 订单管理 (GoodsOrderActivity: 全部 / 待支付 / 待发货 / 待收货). */
+/** My orders by status: Profile → 订单管理 (GoodsOrderActivity: 全部 / 待支付 / 待发货 / 待收货). */
 @RunWith(RobolectricTestRunner::class)
 class GoodsOrderTest : MallSteps() {
 

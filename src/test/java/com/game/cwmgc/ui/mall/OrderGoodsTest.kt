@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** S4 order physical goods: detail → 立即兑换 → ExchangeGoodsFragment (spec, quantity, address, remark) → POST order/redeemGoods. */
+/** Order physical goods: detail → 立即兑换 → ExchangeGoodsFragment (spec, quantity, address, remark) → POST order/redeemGoods. */
 @RunWith(RobolectricTestRunner::class)
 class OrderGoodsTest : MallSteps() {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S2 redeem virtual goods from the mall list: 兑换 → confirm dialog → POST toUp/changeZs. */
+/** Redeem virtual goods from the mall list: 兑换 → confirm dialog → POST toUp/changeZs. */
 @RunWith(RobolectricTestRunner::class)
 class RedeemGoodsTest : MallSteps() {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S1 browse the mall by category: Profile → 商城 (ShoppingMallActivity, a GoodsListFragment per category). */
+/** Browse the mall by category: Profile → 商城 (ShoppingMallActivity, a GoodsListFragment per category). */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingMallTest : MallSteps() {
 

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P10: Profile menu 关于我们 → AboutUsActivity: the version and the links to the terms and the privacy policy. */
+/** Profile menu 关于我们 → AboutUsActivity: the version and the links to the terms and the privacy policy. */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsTest : AppTest() {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * P4 list and delete my addresses (Profile menu 地址管理 → AddressManagerActivity) and P3 add or edit
+ * List and delete my addresses (Profile menu 地址管理 → AddressManagerActivity) and add or edit
  * one (ModifyAddressActivity through ModifyAddressResultContract).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P2: 编辑资料 → 切换头像框 (SwitchAvatarFrameActivity): frames unlock by level; the chosen one becomes the user's. */
+/** 编辑资料 → 切换头像框 (SwitchAvatarFrameActivity): frames unlock by level; the chosen one becomes the user's. */
 @RunWith(RobolectricTestRunner::class)
 class AvatarFrameTest : AppTest() {
 

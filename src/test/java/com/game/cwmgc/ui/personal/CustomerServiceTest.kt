@@ -11,7 +11,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /**
- * P11: the customer service button floats over the main screen (CustomerServiceFloatWindow, an
+ * The customer service button floats over the main screen (CustomerServiceFloatWindow, an
  * EasyWindow); tapping it opens CustomerServiceActivity with the server's QQ, hotline and QR code.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L5: the terms and the privacy policy open from the login screen and show the server's document. */
+/** The terms and the privacy policy open from the login screen and show the server's document. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentTest : AppTest() {
 

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** P6: Profile menu 意见建议 → FeedbackActivity: a type and the text go to the server, which keeps them. */
+/** Profile menu 意见建议 → FeedbackActivity: a type and the text go to the server, which keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest : AppTest() {
 

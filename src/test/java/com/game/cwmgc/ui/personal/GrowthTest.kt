@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * P8 my growth level (home menu 成长值 → PersonalGrowthActivity) and P9 the privileges of each VIP
+ * My growth level (home menu 成长值 → PersonalGrowthActivity) and the privileges of each VIP
  * level (home menu VIP特权 → VipPermissionsActivity), both from user/userGrowUpInfo.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.ApiException
 
 /**
- * P7: Profile 邀请好友 → InviteFriendsActivity: my code, its QR code, the invitation leaderboard,
+ * Profile 邀请好友 → InviteFriendsActivity: my code, its QR code, the invitation leaderboard,
  * and sharing to WeChat. WeChat is not on the device: its answer to a share is sent to
  * WXEntryActivity the way WeChat sends it (the OpenSDK's own MMessageActV2 builds the Intent).
  */

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** P5: Profile menu 我的消息 → MessageActivity: the user's messages, newest first, 20 a page. */
+/** Profile menu 我的消息 → MessageActivity: the user's messages, newest first, 20 a page. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTest : AppTest() {
 

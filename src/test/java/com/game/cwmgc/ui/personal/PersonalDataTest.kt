@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.server.ApiException
 
 /**
- * P1: Profile → 编辑资料 (PersonalDataActivity): nickname, birthday, gender and the avatar. The camera,
+ * Profile → 编辑资料 (PersonalDataActivity): nickname, birthday, gender and the avatar. The camera,
  * the photo picker and uCrop's activity are the system's and the library's: the test answers their
  * activity results as Android would, with pictures it made.
  */

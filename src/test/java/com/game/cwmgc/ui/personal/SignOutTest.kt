@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.ApiException
 
-/** L6 sign out and L7 delete the account, from Profile → 编辑资料 (PersonalDataActivity). */
+/** Sign out and delete the account, from Profile → 编辑资料 (PersonalDataActivity). */
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest : AppTest() {
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import standin.server.ApiException
 
 /**
- * K1 single ranking (单榜: today's wins on one device group's machines) and K2 grand total ranking
+ * Single ranking (单榜: today's wins on one device group's machines) and grand total ranking
  * (总榜: what each user holds), from the Charts tab. The seed's ranking users hold and won (金币):
  * 推币达人 12,371,000 (won 26,000 on 推币机), 南瓜猎人 70,000 (3,000 on 推币机, 9,000 on 万圣节),
  * 金币猎手 15,200 (12,000 on 推币机), 幸运星 1,400 (600), 小萌新 150 (100); the test user holds 100.

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** R1: choose a recharge package, from the home menu's 充值中心 (RechargeListActivity). */
+/** Choose a recharge package, from the home menu's 充值中心 (RechargeListActivity). */
 @RunWith(RobolectricTestRunner::class)
 class RechargeListTest : AppTest() {
 

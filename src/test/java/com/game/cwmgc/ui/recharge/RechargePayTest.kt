@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * R2: pay for a package by Alipay or WeChat Pay, optionally with a recharge coupon
+ * Pay for a package by Alipay or WeChat Pay, optionally with a recharge coupon
  * (RechargeActivity → RechargeFragment → RechargeSuccessFragment). Without a test's Alipay or
  * WeChat ([AlipayPaysShadow], [installWechat]) paying answers unpaid.
  */

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** T3 trendy play, from Home → 潮玩任务 (TrendyPlayActivity, a TrendyPlayFragment page per task group). */
+/** Trendy play, from Home → 潮玩任务 (TrendyPlayActivity, a TrendyPlayFragment page per task group). */
 @RunWith(RobolectricTestRunner::class)
 class TrendyPlayTest : AppTest() {
 
