@@ -28,9 +28,9 @@ class RetrofitClient : BaseRetrofitClient() {
 
     companion object {
         /**
-         * Despite the name, this is used as seconds: 30 s each for read, write and connect.
+         * 30 s each for read, write and connect.
          */
-        private const val DEFAULT_MILLISECONDS = 30L
+        private const val DEFAULT_TIMEOUT_SECONDS = 30L
     }
 
     private lateinit var service: ApiService
@@ -46,9 +46,9 @@ class RetrofitClient : BaseRetrofitClient() {
         val loggerInterceptor = HttpLoggerInterceptor { message -> XLog.i(message) }
         // Level NONE keeps the logger in the chain but prints nothing.
         loggerInterceptor.level(HttpLoggerInterceptor.Level.NONE)
-        return builder.readTimeout(DEFAULT_MILLISECONDS, TimeUnit.SECONDS)
-            .writeTimeout(DEFAULT_MILLISECONDS, TimeUnit.SECONDS)
-            .connectTimeout(DEFAULT_MILLISECONDS, TimeUnit.SECONDS)
+        return builder.readTimeout(DEFAULT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .writeTimeout(DEFAULT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .connectTimeout(DEFAULT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .addInterceptor(HeaderInterceptor())
             .addInterceptor(loggerInterceptor)
     }

@@ -35,7 +35,7 @@ class WebSocketClient(private val url: String) {
      * closing, close or failure.
      */
     @Volatile
-    var isConnecting: Boolean = false
+    var isConnected: Boolean = false
         get() = field
         private set(value) {
             field = value
@@ -49,10 +49,10 @@ class WebSocketClient(private val url: String) {
             request,
             object : WebSocketListener() {
                 override fun onOpen(webSocket: WebSocket, response: Response) {
-                    isConnecting = true
+                    isConnected = true
                     XLog.i("WebSocketClient->onOpen")
                     // Every callback is reposted to the main thread, so listener code may touch
-                    // UI. isConnecting is already updated by then.
+                    // UI. isConnected is already updated by then.
                     mHandler.post {
                         listener?.onOpen(webSocket, response)
                     }
@@ -72,7 +72,7 @@ class WebSocketClient(private val url: String) {
                 }
 
                 override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-                    isConnecting = false
+                    isConnected = false
                     XLog.w("WebSocketClient->onClosing: $code, $reason")
                     mHandler.post {
                         listener?.onClosing(webSocket, code, reason)
@@ -80,7 +80,7 @@ class WebSocketClient(private val url: String) {
                 }
 
                 override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-                    isConnecting = false
+                    isConnected = false
                     XLog.w("WebSocketClient->onClosed: $code, $reason")
                     mHandler.post {
                         listener?.onClosed(webSocket, code, reason)
@@ -88,7 +88,7 @@ class WebSocketClient(private val url: String) {
                 }
 
                 override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                    isConnecting = false
+                    isConnected = false
                     XLog.e("WebSocketClient->onFailure: ${t.message}")
                     mHandler.post {
                         listener?.onFailure(webSocket, t, response)

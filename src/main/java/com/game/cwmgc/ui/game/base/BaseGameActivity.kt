@@ -284,9 +284,9 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
         }
         // 播放刷新
         layoutSettingOperation.ivRefresh.clickWithTrigger {
-            // Reconnects only when no attempt is in progress, so a second connection is not
-            // started. The stream is refreshed either way.
-            if (!webSocketClient.isConnecting) {webSocketClient.reconnect()}
+            // Reconnects only when not connected, so a second connection is not started. The
+            // stream is refreshed either way.
+            if (!webSocketClient.isConnected) {webSocketClient.reconnect()}
             playView.refresh(isGameMute)
         }
         // 聊天内容
