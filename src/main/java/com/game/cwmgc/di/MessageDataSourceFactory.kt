@@ -18,7 +18,7 @@ class MessageDataSourceFactory : Function2<Scope, ParametersHolder, MessageDataS
      * RetrofitClient is looked up by type on every call, so creation fails if the scope has no
      * definition for it.
      */
-    override fun invoke(_this: Scope, _bound: ParametersHolder): MessageDataSource {
-        return MessageDataSource(_this.get(RetrofitClient::class))
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MessageDataSource {
+        return MessageDataSource(scope.get(RetrofitClient::class))
     }
 }

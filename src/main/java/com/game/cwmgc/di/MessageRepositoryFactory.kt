@@ -18,7 +18,7 @@ class MessageRepositoryFactory : Function2<Scope, ParametersHolder, MessageRepos
      * MessageDataSource must be resolvable from this scope. Parameters given at injection time are
      * not used.
      */
-    override fun invoke(_this: Scope, _bound: ParametersHolder): MessageRepository {
-        return MessageRepository(remoteDataSource = _this.get(MessageDataSource::class))
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MessageRepository {
+        return MessageRepository(remoteDataSource = scope.get(MessageDataSource::class))
     }
 }

@@ -22,10 +22,10 @@ class MessageViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
      * If MessageRepository is built by MessageRepositoryFactory, then MessageDataSource and
      * RetrofitClient must also be registered.
      */
-    override fun invoke(_this: Scope, _bound: ParametersHolder): ViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         return MessageViewModel(
-            application = _this.get(Application::class),
-            repository = _this.get(MessageRepository::class)
+            application = scope.get(Application::class),
+            repository = scope.get(MessageRepository::class)
         )
     }
 }

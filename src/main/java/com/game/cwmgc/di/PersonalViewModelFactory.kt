@@ -24,12 +24,12 @@ class PersonalViewModelFactory :
      * throw rather than pass null. Bound parameters are ignored.
      */
     override fun invoke(
-        _this: Scope,
-        _bound: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): ViewModel {
         return PersonalViewModel(
-            application = _this.get(Application::class),
-            repo = _this.get(BaseNothingRepository::class)
+            application = scope.get(Application::class),
+            repo = scope.get(BaseNothingRepository::class)
         )
     }
 }

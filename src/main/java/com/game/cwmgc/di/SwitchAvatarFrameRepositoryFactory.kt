@@ -18,7 +18,7 @@ class SwitchAvatarFrameRepositoryFactory : Function2<Scope, ParametersHolder, Sw
      * Parameters passed by the caller are ignored. The data source comes only from the scope, and
      * Koin throws if no definition for it exists.
      */
-    override fun invoke(_this: Scope, _bound: ParametersHolder): SwitchAvatarFrameRepository {
-        return SwitchAvatarFrameRepository(remoteDataSource = _this.get(SwitchAvatarFrameDataSource::class))
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SwitchAvatarFrameRepository {
+        return SwitchAvatarFrameRepository(remoteDataSource = scope.get(SwitchAvatarFrameDataSource::class))
     }
 }

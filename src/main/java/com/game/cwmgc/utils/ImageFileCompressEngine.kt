@@ -23,8 +23,8 @@ class ImageFileCompressEngine : CompressFileEngine {
             .setRenameListener {
                 // Keeps the source extension, or uses ".jpg" when the name has none, after a
                 // generated "CMP_" name.
-                val indexOf: Int = it.lastIndexOf(".")
-                val postfix: String = if (indexOf != -1) it.substring(indexOf) else ".jpg"
+                val dotIndex: Int = it.lastIndexOf(".")
+                val postfix: String = if (dotIndex != -1) it.substring(dotIndex) else ".jpg"
                 DateUtils.getCreateFileName("CMP_") + postfix
             }
             .filter {

@@ -44,27 +44,27 @@ data class DailyTaskBean(
 
     val rewardStr: CharSequence
         get() {
-            var _start = 0
-            var _end: Int
+            var start = 0
+            var end: Int
             // Each segment takes its start before append and its end after, so a span covers only
             // that text. For extension3 = 50: "奖励" is 0..2, "50" is 2..4, and the unit name
             // follows.
             return buildSpannedString {
-                _start = length
+                start = length
                 append("奖励")
-                _end = length
+                end = length
                 // Exclusive bounds keep text inserted at either edge from picking up this colour.
-                setSpan(ForegroundColorSpan(Color.BLACK), _start, _end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                setSpan(ForegroundColorSpan(Color.BLACK), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                _start = length
+                start = length
                 append("$extension3")
-                _end = length
-                setSpan(ForegroundColorSpan(Color.parseColor("#FF7B00")), _start, _end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                end = length
+                setSpan(ForegroundColorSpan(Color.parseColor("#FF7B00")), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                _start = length
+                start = length
                 append(costType.unitName)
-                _end = length
-                setSpan(ForegroundColorSpan(Color.BLACK), _start, _end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                end = length
+                setSpan(ForegroundColorSpan(Color.BLACK), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
 

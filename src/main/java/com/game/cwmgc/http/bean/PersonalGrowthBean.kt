@@ -97,7 +97,7 @@ data class PersonalGrowthBean(
         fun getBgDrawable(): Drawable {
             // Level 1 uses the #AARRGGBB form: alpha 0x80 (about half opacity) over the same
             // yellow as level 5. Level 15 and above, and 0 or below, fall to the last colour.
-            val resIdColor = when (level) {
+            val colorHex = when (level) {
                 1 -> "#80" + "FDB909"
                 2,3,4 -> "#F9D77F"
                 5 -> "#FDB909"
@@ -109,7 +109,7 @@ data class PersonalGrowthBean(
             // Each call builds a new drawable with 12dp corners converted to pixels.
             return GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
-                setColor(Color.parseColor(resIdColor))
+                setColor(Color.parseColor(colorHex))
                 cornerRadius = AppManager.context.dp2px(12f).toFloat()
             }
         }
@@ -140,7 +140,7 @@ data class PersonalGrowthBean(
     }
 
     fun getBgDrawable(): Drawable {
-        val resIdColor = when (level) {
+        val colorHex = when (level) {
             1 -> "#80" + "FDB909"
             2,3,4 -> "#F9D77F"
             5 -> "#FDB909"
@@ -151,7 +151,7 @@ data class PersonalGrowthBean(
         }
         return GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            setColor(Color.parseColor(resIdColor))
+            setColor(Color.parseColor(colorHex))
             cornerRadius = AppManager.context.dp2px(12f).toFloat()
         }
     }

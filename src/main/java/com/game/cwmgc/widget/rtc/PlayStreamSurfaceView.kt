@@ -134,12 +134,12 @@ class PlayStreamSurfaceView @JvmOverloads constructor(
     }
 
     override fun stopPlay() {
-        val streamUrl_ = streamUrl
-        val svrSig_ = svrSig
+        val url = streamUrl
+        val sig = svrSig
         // The server is told to stop only when both the URL and svrSig are known. Otherwise only
         // the local player stops.
-        if (!streamUrl_.isNullOrBlank() && !svrSig_.isNullOrBlank()) {
-            RtcNetClient.getInstance().stopStream(streamUrl_, svrSig_)
+        if (!url.isNullOrBlank() && !sig.isNullOrBlank()) {
+            RtcNetClient.getInstance().stopStream(url, sig)
         }
         super.stopPlay()
 
