@@ -9,8 +9,7 @@ import android.view.View
 import java.io.ByteArrayOutputStream
 
 fun Bitmap.toBase64(quality: Int = 100): String {
-     val baos = ByteArrayOutputStream()
-     baos.use {
+     ByteArrayOutputStream().use {
           // JPEG has no alpha channel, so transparent pixels do not survive; quality runs 0 to
           // 100.
           compress(Bitmap.CompressFormat.JPEG, quality, it);

@@ -58,9 +58,8 @@ fun File.isGif(): Boolean {
 }
 
 fun Uri.isGif(): Boolean{
-     val inputStream = AppManager.context.contentResolver.openInputStream(this)
      // openInputStream may return null; that case falls through to false.
-     inputStream?.use { inputStream ->
+     AppManager.context.contentResolver.openInputStream(this)?.use { inputStream ->
           return DecodeUtils.isGif(inputStream.source().buffer())
      }
      return false

@@ -27,8 +27,7 @@ object AliPayUtils {
             // payV2 blocks until payment ends, so it runs on IO. The result is then handled back
             // on the main thread.
             val result = withContext(Dispatchers.IO){
-                val alipay = PayTask(activity)
-                alipay.payV2(payValue, true)
+                PayTask(activity).payV2(payValue, true)
             }
             // A missing resultStatus is reported as the failure code.
             val status = result["resultStatus"] ?: ALIPAY_STATUS_FAILED

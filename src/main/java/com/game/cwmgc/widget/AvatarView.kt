@@ -35,8 +35,7 @@ class AvatarView @JvmOverloads constructor(
             ivAvatarFrame.setImageDrawable(null)
             return
         }
-        val loader = Coil.imageLoader(ivAvatarFrame.context)
-        loader.enqueue(
+        Coil.imageLoader(ivAvatarFrame.context).enqueue(
             ImageRequest.Builder(ivAvatarFrame.context)
                 .data(data)
                 .target(ivAvatarFrame)

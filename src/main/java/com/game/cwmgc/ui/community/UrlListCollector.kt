@@ -10,8 +10,7 @@ internal class UrlListCollector<T>(private val urlList: MutableList<ForumBean.Im
     override suspend fun emit(value: String?) {
         if(value?.isNotBlank() == true) {
             val fileName: String = value.substringAfterLast("/")
-            val urlBean = ForumBean.ImageBean(fileName, value)
-            urlList.add(urlBean)
+            urlList.add(ForumBean.ImageBean(fileName, value))
         }
     }
 }

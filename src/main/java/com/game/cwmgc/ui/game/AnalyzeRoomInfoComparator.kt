@@ -15,8 +15,8 @@ class AnalyzeRoomInfoComparator<T> : Comparator<T> {
      * non-CouponBean item throws.
      */
     override fun compare(o1: T, o2: T): Int = compareValues(
-        (o2 as CouponBean).updateDate as Comparable<*>?,
-        (o1 as CouponBean).updateDate as Comparable<*>?
+        (o2 as CouponBean).updateDate,
+        (o1 as CouponBean).updateDate
     )
 
 }

@@ -374,12 +374,11 @@ open class GameViewModel(application: Application, repo: GameRepository) : BaseV
                     // On reaching 0, a charter-flight coupon posts false to autoLeaveRoomLiveData.
                     // Any coupon type clears lastCouponBean so this fires once.
                     if (couponCountdownTime == 0L) {
-                        val lastCouponBean = lastCouponBean
                         if (lastCouponBean?.couponType == CouponType.CharterFlight) {
                             //包机券用完后离开房间
                             _autoLeaveRoomLiveData.value = false
                         }
-                        this.lastCouponBean = null
+                        lastCouponBean = null
                     }
                 }
                 // Only a value never posted before triggers the onlooker leave. Once anything has
@@ -528,8 +527,7 @@ open class GameViewModel(application: Application, repo: GameRepository) : BaseV
             //不分页，一次获取100条
             repo.getGameProps(1, 100)
         }, { apiResponse ->
-            val pageData = apiResponse.data
-            pageData?.let {
+            apiResponse.data?.let {
                 success.invoke(it.data)
             }
         }, {
@@ -545,8 +543,7 @@ open class GameViewModel(application: Application, repo: GameRepository) : BaseV
             //不分页，一次获取100条
             repo.getChatSentenceStructure(1, 100)
         }, { apiResponse ->
-            val pageData = apiResponse.data
-            pageData?.let {
+            apiResponse.data?.let {
                 success.invoke(it.data)
             }
         }, isShowLoading = false)
@@ -560,8 +557,7 @@ open class GameViewModel(application: Application, repo: GameRepository) : BaseV
             //不分页，一次获取100条
             repo.getAvatarFrame(1, 100)
         }, { apiResponse ->
-            val pageData = apiResponse.data
-            pageData?.let {
+            apiResponse.data?.let {
                 success.invoke(it.data)
             }
         }, isShowLoading = false)

@@ -63,8 +63,7 @@ class InviteFriendsActivity :
                         .error(R.drawable.ic_default_avatar)
                         .build()
                     val imageLoader = ImageLoader(this@InviteFriendsActivity)
-                    val resultDrawable = imageLoader.execute(request).drawable
-                    resultDrawable
+                    imageLoader.execute(request).drawable
                 }
                 // Drawables that are not BitmapDrawable yield a null bitmap here.
                 WechatUtils.wxShareWeb(

@@ -42,8 +42,7 @@ class PersonalDataActivity : BaseActivity<PersonalViewModel, ActivityPersonalDat
                 setDefaultValue(it.year, it.month, it.day)
             }
             setOnDatePickedListener { year: Int, month: Int, day: Int ->
-                val birthday: String = Constant.toBirthday(year, month, day)
-                mViewModel.updateBirthday(birthday)
+                mViewModel.updateBirthday(Constant.toBirthday(year, month, day))
             }
         }
     }

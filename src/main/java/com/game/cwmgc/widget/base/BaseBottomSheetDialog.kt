@@ -65,7 +65,6 @@ open class BaseBottomSheetDialog @JvmOverloads constructor(context: Context, @St
      * 清除背景变暗
      */
     protected fun clearDim(){
-        val window = window
         window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     }
 

@@ -128,11 +128,12 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
     protected val gamePropAvatarFrameDialog: GamePropAvatarFrameDialog by lazy {
         GamePropAvatarFrameDialog(this).apply {
             setCallback { id, bean ->
-                val p = UseGamePropBean(
-                    id = id,
-                    avatarFrameImg = bean.img
+                mViewModel.useGameProp(
+                    UseGamePropBean(
+                        id = id,
+                        avatarFrameImg = bean.img
+                    )
                 )
-                mViewModel.useGameProp(p)
             }
         }
     }
@@ -209,8 +210,7 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
                     // Opens prefilled with the user's current nickname, which may be null.
                     GamePropNicknameDialog(this, bean.propName, userInfo?.nickname).apply {
                         setCallback {
-                            val p = UseGamePropBean(id = bean.id, nickname = it)
-                            mViewModel.useGameProp(p)
+                            mViewModel.useGameProp(UseGamePropBean(id = bean.id, nickname = it))
                         }
                     }.show()
                 }

@@ -35,8 +35,7 @@ class PersonalViewModel(application: Application, repo: BaseNothingRepository) :
         httpRequest(
             block = {retrofitClient.uploadFile(uri = uri)},
             onSuccess = {
-                val data = it.data?.src
-                updateUserInfo(bean = ReqUpdateUserInfoBean(image = data))
+                updateUserInfo(bean = ReqUpdateUserInfoBean(image = it.data?.src))
             },
             onFailure={toastWarning("上传头像失败："+it.msg)},
             error ={toastError("上传头像失败异常："+it.throwable.message)}
