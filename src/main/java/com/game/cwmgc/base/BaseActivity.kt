@@ -7,6 +7,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import com.drake.statusbar.statusPadding
+import com.game.cwmgc.BR
 import com.game.cwmgc.databinding.LayoutBalanceBinding
 import com.game.cwmgc.databinding.LayoutTitleBinding
 import com.game.cwmgc.ext.clickWithTrigger
@@ -66,7 +67,7 @@ abstract class BaseActivity<VM : BaseViewModel<out IRepository>, VDB : ViewDataB
      */
     protected open fun isImmersiveStatusBar(): Boolean = false
 
-    override fun getViewModelId(): Int = 12
+    override fun getViewModelId(): Int = BR.viewModel
 
     override fun onConnectivityChange(isOnline: Boolean) {}
 

@@ -2,6 +2,7 @@ package com.game.cwmgc.base
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
+import com.game.cwmgc.BR
 import com.game.cwmgc.databinding.LayoutBalanceBinding
 import com.game.cwmgc.databinding.LayoutTitleBinding
 import com.game.cwmgc.ext.clickWithTrigger
@@ -43,7 +44,7 @@ abstract class BaseFragment<VM : BaseViewModel<out IRepository>, VDB : ViewDataB
      */
     protected val userInfo: UserInfoBean get() = UserInfoUtils.getUserInfo()!!
 
-    override fun getViewModelId(): Int = 12
+    override fun getViewModelId(): Int = BR.viewModel
 
     override fun onConnectivityChange(isOnline: Boolean) {}
 

@@ -11,19 +11,19 @@ sealed class CouponStatusType(val type: Int, val name: String): Parcelable {
      * 未使用
      */
     @Parcelize
-    data object Unused : CouponStatusType(0, "未使用"), Parcelable
+    data object Unused : CouponStatusType(COUPON_STATUS_TYPE_UNUSED, "未使用"), Parcelable
 
     /**
      * 已使用
      */
     @Parcelize
-    data object Used : CouponStatusType(1, "已使用"), Parcelable
+    data object Used : CouponStatusType(COUPON_STATUS_TYPE_USED, "已使用"), Parcelable
 
     /**
      * 已过期
      */
     @Parcelize
-    data object Expired : CouponStatusType(2, "已过期"), Parcelable
+    data object Expired : CouponStatusType(COUPON_STATUS_TYPE_EXPIRED, "已过期"), Parcelable
 
     companion object {
         /**

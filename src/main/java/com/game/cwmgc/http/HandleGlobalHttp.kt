@@ -2,6 +2,7 @@ package com.game.cwmgc.http
 
 import android.content.Intent
 import com.elvishew.xlog.XLog
+import com.game.cwmgc.constant.Constant
 import com.game.cwmgc.ui.game.base.BaseGameActivity
 import com.game.cwmgc.ui.login.LoginActivity
 import com.game.cwmgc.utils.AppManager
@@ -23,7 +24,7 @@ object HandleGlobalHttp {
                 // Both codes mean the login expired. User data is cleared before the login screen
                 // starts, and the flags wipe the whole back stack so Back cannot return. Nothing
                 // happens if no activity is current.
-                10020, 10021 -> {
+                Constant.HTTP_TOKEN_IS_EMPTY, Constant.HTTP_TOKEN_INVALID -> {
                     // 登录过期，跳转登录页面
                     AppManager.currentActivity()?.run {
                         toastWarning("登录失效，请重新登录")

@@ -1,6 +1,7 @@
 package com.game.cwmgc.ui.device
 
 import android.os.Bundle
+import com.game.cwmgc.BR
 import com.game.cwmgc.R
 import com.game.cwmgc.base.BaseFragment
 import com.game.cwmgc.databinding.FragmentDeviceListBinding
@@ -33,7 +34,7 @@ class DeviceListFragment : BaseFragment<DeviceListViewModel, FragmentDeviceListB
     }
 
     override fun getViewModelId(): Int {
-        return 12
+        return BR.viewModel
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.drake.statusbar.darkMode
 import com.drake.statusbar.statusBarColorRes
+import com.game.cwmgc.BR
 import com.game.cwmgc.R
 import com.game.cwmgc.base.BaseActivity
 import com.game.cwmgc.databinding.ActivityMainBinding
@@ -31,7 +32,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun injectViewModel(): Lazy<MainViewModel> = viewModel()
 
     // Data binding variable id of the view model
-    override fun getViewModelId(): Int = 12
+    override fun getViewModelId(): Int = BR.viewModel
 
     override fun isImmersiveNavigationBar(): Boolean {
         return true

@@ -544,7 +544,7 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
                 // Sizes are compared in whole KB after integer division. For example, 1,572,864
                 // bytes is 1536 KB and gets compressed, while 1,049,599 bytes is 1024 KB and is
                 // sent unchanged.
-                if (FileSizeUtils.getFileSize(uri) / 1024 > 1024L) {
+                if (FileSizeUtils.getFileSize(uri) / 1024 > Constant.COMPRESS_IMAGE_THRESHOLD) {
                     ImageCompressEngine.compressPure(uri, 1000)?.run {
                         val file = createCompressPictureFile(this@BaseGameActivity)
                         FileUtils.write2File(this, file, true)

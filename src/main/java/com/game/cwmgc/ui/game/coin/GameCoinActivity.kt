@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
 import android.view.View
+import com.game.cwmgc.BR
 import com.game.cwmgc.R
 import com.game.cwmgc.databinding.ActivityGameCoinBinding
 import com.game.cwmgc.databinding.LayoutGameSettingOperationBinding
@@ -189,7 +190,7 @@ class GameCoinActivity : BaseGameActivity<GameCoinViewModel, ActivityGameCoinBin
     }
 
     override fun getViewModelId(): Int {
-        return 12
+        return BR.viewModel
     }
 
     private companion object {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.game.cwmgc.BR
 import com.game.cwmgc.R
 import com.game.cwmgc.databinding.ActivityGameHalloweenBinding
 import com.game.cwmgc.databinding.LayoutGameSettingOperationBinding
@@ -68,7 +69,7 @@ class GameHalloweenActivity :
     }
 
     override fun getViewModelId(): Int {
-        return 12
+        return BR.viewModel
     }
 
     override fun injectViewModel(): Lazy<GameHalloweenViewModel> {

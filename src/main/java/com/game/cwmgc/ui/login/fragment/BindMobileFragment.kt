@@ -3,6 +3,7 @@ package com.game.cwmgc.ui.login.fragment
 import android.content.Intent
 import android.os.Bundle
 import com.drake.statusbar.statusPadding
+import com.game.cwmgc.BR
 import com.game.cwmgc.R
 import com.game.cwmgc.base.BaseFragment
 import com.game.cwmgc.databinding.FragmentBindMobileBinding
@@ -41,7 +42,7 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBindMobileB
 
     // Data binding variable id of the view model
     override fun getViewModelId(): Int {
-        return 12
+        return BR.viewModel
     }
 
     override fun getTitleLayout(): LayoutTitleBinding {

@@ -2,6 +2,7 @@ package com.game.cwmgc.ui.login.fragment
 
 import android.content.Intent
 import android.os.Bundle
+import com.game.cwmgc.BR
 import com.game.cwmgc.R
 import com.game.cwmgc.base.BaseFragment
 import com.game.cwmgc.constant.DocumentType
@@ -22,7 +23,7 @@ class LoginFragment : BaseFragment<LoginViewModel,FragmentLoginBinding>(), Wecha
 
     override fun injectViewModel(): Lazy<LoginViewModel> = viewModel()
 
-    override fun getViewModelId(): Int = 12
+    override fun getViewModelId(): Int = BR.viewModel
 
     override fun initView() {
         super.initView()

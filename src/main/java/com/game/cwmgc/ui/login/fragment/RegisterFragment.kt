@@ -2,6 +2,7 @@ package com.game.cwmgc.ui.login.fragment
 
 import android.os.Bundle
 import com.drake.statusbar.statusPadding
+import com.game.cwmgc.BR
 import com.game.cwmgc.R
 import com.game.cwmgc.base.BaseFragment
 import com.game.cwmgc.constant.DocumentType
@@ -23,7 +24,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel,FragmentRegisterBinding>
      */
     override fun getTitleLayout(): LayoutTitleBinding = mBinding.layoutTitle
 
-    override fun getViewModelId(): Int = 12
+    override fun getViewModelId(): Int = BR.viewModel
 
     override fun initView() {
         super.initView()

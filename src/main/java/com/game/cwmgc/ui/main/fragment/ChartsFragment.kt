@@ -3,6 +3,7 @@ package com.game.cwmgc.ui.main.fragment
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.game.cwmgc.BR
 import com.game.cwmgc.R
 import com.game.cwmgc.base.BaseFragment
 import com.game.cwmgc.databinding.FragmentChartsBinding
@@ -30,7 +31,7 @@ class ChartsFragment : BaseFragment<ChartsViewModel, FragmentChartsBinding>() {
 
     override fun injectViewModel(): Lazy<ChartsViewModel> = viewModel()
 
-    override fun getViewModelId(): Int = 12
+    override fun getViewModelId(): Int = BR.viewModel
 
     override fun initView() {
         super.initView()

@@ -3,6 +3,7 @@ package com.game.cwmgc.ui.main.fragment
 import android.os.Bundle
 import coil.Coil
 import coil.request.ImageRequest
+import com.game.cwmgc.BR
 import com.game.cwmgc.R
 import com.game.cwmgc.base.BaseFragment
 import com.game.cwmgc.databinding.FragmentCommunityBinding
@@ -33,7 +34,7 @@ class CommunityFragment : BaseFragment<CommunityViewModel, FragmentCommunityBind
 
     override fun injectViewModel(): Lazy<CommunityViewModel> = viewModel()
 
-    override fun getViewModelId(): Int = 12
+    override fun getViewModelId(): Int = BR.viewModel
 
     override fun initView() {
         super.initView()

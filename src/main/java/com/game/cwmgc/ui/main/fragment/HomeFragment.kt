@@ -2,6 +2,7 @@ package com.game.cwmgc.ui.main.fragment
 
 import android.os.Bundle
 import android.widget.RadioButton
+import com.game.cwmgc.BR
 import com.game.cwmgc.R
 import com.game.cwmgc.base.BaseFragment
 import com.game.cwmgc.databinding.FragmentHomeBinding
@@ -49,7 +50,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
     }
 
-    override fun getViewModelId() = 12
+    override fun getViewModelId() = BR.viewModel
 
     override fun onUserInfoUpdate(bean: UserInfoBean) {
         mViewModel.userField.set(bean)

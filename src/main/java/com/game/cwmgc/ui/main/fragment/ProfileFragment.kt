@@ -2,6 +2,7 @@ package com.game.cwmgc.ui.main.fragment
 
 import android.content.Intent
 import android.os.Bundle
+import com.game.cwmgc.BR
 import com.game.cwmgc.R
 import com.game.cwmgc.base.BaseFragment
 import com.game.cwmgc.constant.DeviceCostType
@@ -80,7 +81,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentProfileBinding>()
         }
     }
 
-    override fun getViewModelId() = 12
+    override fun getViewModelId() = BR.viewModel
 
     /**
      * Replaces the whole bean held in userField; fields are not merged with the previous value.
