@@ -1,5 +1,6 @@
 package com.game.cwmgc.ui.order
 
+import android.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.drake.statusbar.darkMode
@@ -58,8 +59,7 @@ class GoodsOrderActivity : BaseActivity<DefaultViewModel, ActivityGoodsOrderBind
 
     override fun initView() {
         super.initView()
-        // As an ARGB int, -1 is opaque white.
-        mBinding.layoutTitle.root.setBackgroundColor(-1)
+        mBinding.layoutTitle.root.setBackgroundColor(Color.WHITE)
 
         mBinding.btnGroup.addOnButtonCheckedListener { group, checkedId, isChecked ->
             if (!isChecked) return@addOnButtonCheckedListener

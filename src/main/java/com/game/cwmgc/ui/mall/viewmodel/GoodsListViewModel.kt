@@ -107,7 +107,7 @@ class GoodsListViewModel(application: Application,
                     // 是否还有更多：首页看数据总量是否超过20，加载更多时看本页是否满20条
                     // 假设总共10条，每页最多20条，第1页就已经加载了10条，无需加载更多
                     // 假设总共30条，每页最多20条，第1页已加载20条，可加载更多；第2页加载10条，无需加载更多
-                    addPageDataField.set(AddPageData(list, if (isLoadMore) list.size >= 20 else total > 20, adapter))
+                    addPageDataField.set(AddPageData(list, if (isLoadMore) list.size >= GoodsListRepository.LIMIT_SIZE else total > GoodsListRepository.LIMIT_SIZE, adapter))
                 } ?: run {
                     // A success response with no data is handled like a failure: the page gets
                     // null data.

@@ -126,10 +126,10 @@ class RechargeFragment : BaseFragment<RechargeViewModel, FragmentRechargeBinding
         AliPayUtils.pay(requireActivity(), data) { resultStatus, memo, resultMap ->
             XLog.i("AliPayUtils.pay result: $resultMap")
             // "9000": paid, "6001": cancelled by the user
-            if ("9000" == resultStatus) {
+            if (AliPayUtils.ALIPAY_STATUS_SUCCESS == resultStatus) {
                 toastSuccess(memo)
                 start(RechargeSuccessFragment.newInstance())
-            } else if ("6001" == resultStatus) {
+            } else if (AliPayUtils.ALIPAY_STATUS_CANCEL == resultStatus) {
                 toastWarning(memo)
             } else {
                 toastError(memo)
