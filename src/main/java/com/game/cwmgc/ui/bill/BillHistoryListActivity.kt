@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.os.Parcelable
 import com.drake.statusbar.statusBarColorRes
 import com.drake.statusbar.darkMode
 import com.game.cwmgc.R
@@ -50,9 +49,8 @@ class BillHistoryListActivity : BaseActivity<BillHistoryListViewModel, ActivityB
         @JvmStatic
         fun startActivity(context: Context, type: DeviceCostType) {
             val intent = Intent(context, BillHistoryListActivity::class.java)
-            // The cast selects the Parcelable overload of putExtra, so the type must be read back
-            // as a Parcelable under KEY_TYPE.
-            intent.putExtra(KEY_TYPE, type as Parcelable)
+            // The type goes in as a Parcelable, so it must be read back as one under KEY_TYPE.
+            intent.putExtra(KEY_TYPE, type)
             // Starting an activity from a non-Activity context such as the application needs
             // FLAG_ACTIVITY_NEW_TASK, or Android throws.
             if (context !is Activity) {

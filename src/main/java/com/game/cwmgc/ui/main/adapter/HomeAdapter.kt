@@ -146,8 +146,7 @@ class HomeAdapter : BindingAdapter() {
         ) {
             // Throws if the page layout has no ivGoodsImg view.
             val image = holder.findViewById<ImageView>(R.id.ivGoodsImg)!!
-            val imgUrl = data.img
-            image.load(imgUrl) {
+            image.load(data.img) {
                 // Corners are rounded by a 20 dp radius, converted to pixels for this view.
                 transformations(RoundedCornersTransformation(image.dp2px(20f).toFloat()))
                 error(R.drawable.ic_default_load_picture_bg)
@@ -185,10 +184,9 @@ class HomeAdapter : BindingAdapter() {
                 val horizontalSpace = view.dp2px(6f)
                 val verticalSpace = view.dp2px(2f)
                 outRect.set(horizontalSpace, verticalSpace, horizontalSpace, verticalSpace)
-                val params = layoutManager
 
-                val spanCount = params.spanCount
-                val position = params.getPosition(view)
+                val spanCount = layoutManager.spanCount
+                val position = layoutManager.getPosition(view)
                 // With spanCount 4, position 6 is column 2, row 1.
                 val column = position % spanCount
 
@@ -205,7 +203,7 @@ class HomeAdapter : BindingAdapter() {
                 }
                 // With 10 items and spanCount 4, the last row is 9 / 4 = 2. Positions 8 and 9 get
                 // no bottom gap.
-                if (row == (params.itemCount - 1) / spanCount) {
+                if (row == (layoutManager.itemCount - 1) / spanCount) {
                     outRect.bottom = 0
                 }
             }

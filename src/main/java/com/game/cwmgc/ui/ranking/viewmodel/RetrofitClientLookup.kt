@@ -18,13 +18,9 @@ class RetrofitClientLookup(
      */
     @OptIn(KoinInternalApi::class)
     override fun invoke(): RetrofitClient {
-        val retrofitClass = RetrofitClient::class
-        val owner = component
-        val lookupQualifier = qualifier
-        val lookupParameters = parameters
         // Use the component's own scope when it has one, otherwise the root scope
-        val scope = if (owner is KoinScopeComponent) owner.scope else owner.getKoin().scopeRegistry.rootScope
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
         // The qualifier and parameter factory are passed through unchanged, nulls included.
-        return scope.get(retrofitClass, lookupQualifier, lookupParameters)
+        return scope.get(RetrofitClient::class, qualifier, parameters)
     }
 }
