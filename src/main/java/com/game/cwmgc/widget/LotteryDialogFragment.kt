@@ -49,7 +49,7 @@ class LotteryDialogFragment : BaseDialogFragment<DialogFragmentLotteryBinding>()
     override fun initView() {
         // Black at about 30% opacity, as in ExchangeGiftsDialogFragment.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.parseColor("#4D000000")))
-        val menuBean = listOf(
+        val menuList = listOf(
             DiamondSystemMenuBean(LotteryType.NormalLottery),
             DiamondSystemMenuBean(LotteryType.VipLottery)
         )
@@ -75,16 +75,16 @@ class LotteryDialogFragment : BaseDialogFragment<DialogFragmentLotteryBinding>()
                     binding.vp2.setCurrentItem(position, false)
                 }
             }
-            models = menuBean
+            models = menuList
         }
         binding.vp2.apply {
             // Pages change only through the menu.
             isUserInputEnabled = false
             adapter = object : FragmentStateAdapter(this@LotteryDialogFragment) {
-                override fun getItemCount(): Int = menuBean.size
+                override fun getItemCount(): Int = menuList.size
 
                 override fun createFragment(position: Int): Fragment {
-                    return LotteryFragment.newInstance(menuBean[position].type)
+                    return LotteryFragment.newInstance(menuList[position].type)
                 }
             }
         }

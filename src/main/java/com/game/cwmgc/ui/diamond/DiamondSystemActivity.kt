@@ -37,7 +37,7 @@ class DiamondSystemActivity : BaseActivity<DefaultViewModel, ActivityDiamondSyst
 
     override fun initView() {
         super.initView()
-        val menuBean = listOf(
+        val menuList = listOf(
             DiamondSystemMenuBean(LotteryType.NormalLottery),
             DiamondSystemMenuBean(LotteryType.VipLottery)
         )
@@ -80,11 +80,11 @@ class DiamondSystemActivity : BaseActivity<DefaultViewModel, ActivityDiamondSyst
                     }
                     if (checked) {
                         // Menu position and page position match, because both lists come from
-                        // menuBean; false jumps to the page without scrolling.
+                        // menuList; false jumps to the page without scrolling.
                         vp2.setCurrentItem(position, false)
                     }
                 }
-                models = menuBean
+                models = menuList
             }
             vp2.apply {
                 // Swiping is off, so the page changes only when a menu item is checked.
@@ -92,11 +92,11 @@ class DiamondSystemActivity : BaseActivity<DefaultViewModel, ActivityDiamondSyst
                 //设置viewpager
                 adapter = object : FragmentStateAdapter(this@DiamondSystemActivity) {
                     override fun getItemCount(): Int {
-                        return menuBean.size
+                        return menuList.size
                     }
 
                     override fun createFragment(position: Int): Fragment {
-                        val type = menuBean[position].type
+                        val type = menuList[position].type
                         return LotteryFragment.newInstance(type)
                     }
                 }

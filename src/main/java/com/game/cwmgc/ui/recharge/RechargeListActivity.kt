@@ -81,12 +81,12 @@ class RechargeListActivity : BaseActivity<DefaultViewModel, ActivityRechargeList
         binding: ActivityRechargeListBinding,
         checkedId: Int
     ) {
-        val indexOfFirst = activity.rechargeMenuList.indexOfFirst {
+        val index = activity.rechargeMenuList.indexOfFirst {
             it.btnId == checkedId
         }
         // An id not in rechargeMenuList leaves the current page unchanged.
-        if (indexOfFirst != -1) {
-            binding.viewPager2.setCurrentItem(indexOfFirst, true)
+        if (index != -1) {
+            binding.viewPager2.setCurrentItem(index, true)
         }
     }
 

@@ -532,7 +532,7 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
     private fun compressUri(uri: Uri) {
         // A picked image is used only if a prop was chosen from the props popup first. Otherwise
         // the result is dropped.
-        val mtId = gamePropBean ?: return
+        val propBean = gamePropBean ?: return
         lifecycleScope.launch {
             showLoadingDialog()
             val imageUri = withContext(Dispatchers.IO) {
@@ -558,7 +558,7 @@ abstract class BaseGameActivity<VM : GameViewModel, VDB : ViewDataBinding> :
                 }
             }
             dismissLoadingDialog()
-            mViewModel.useGamePropImage(mtId, imageUri ?: uri)
+            mViewModel.useGamePropImage(propBean, imageUri ?: uri)
         }
     }
 

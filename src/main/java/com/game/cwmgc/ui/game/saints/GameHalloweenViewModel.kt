@@ -108,14 +108,14 @@ class GameHalloweenViewModel(
                 if (oldItem is GamePlayerBean && newItem is GamePlayerBean) {
                     // Two empty seats count as unchanged. An occupied old seat defers to
                     // sameUserAvatar. An empty seat that becomes occupied counts as changed.
-                    val areServerTheSame = if (oldItem.player == null && newItem.player == null) {
+                    val arePlayersTheSame = if (oldItem.player == null && newItem.player == null) {
                         true
                     } else if (oldItem.player != null) {
                         oldItem.player.sameUserAvatar(newItem.player)
                     } else {
                         false
                     }
-                    return oldItem.gamePlace == newItem.gamePlace && areServerTheSame
+                    return oldItem.gamePlace == newItem.gamePlace && arePlayersTheSame
                 }
                 return super.areContentsTheSame(oldItem, newItem)
             }

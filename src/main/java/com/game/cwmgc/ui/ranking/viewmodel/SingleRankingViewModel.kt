@@ -39,12 +39,12 @@ class SingleRankingViewModel(
         addType<RankingRvBean>(R.layout.item_ranking_rv_type)
         onClick(R.id.itemView) {
             val position = bindingAdapterPosition
-            val itemData = getModel<RankingRvBean>(position).checked
+            val checked = getModel<RankingRvBean>(position).checked
             when (it) {
                 R.id.itemView -> {
                     // Tapping the item that is already selected does nothing. This keeps the
                     // selection and avoids repeating the same request.
-                    if (itemData) {
+                    if (checked) {
                         return@onClick
                     }
                     setChecked(position, true)
@@ -68,10 +68,10 @@ class SingleRankingViewModel(
         addType<RankingRvBean>(R.layout.item_ranking_rv_type)
         onClick(R.id.itemView) {
             val position = bindingAdapterPosition
-            val itemData = getModel<RankingRvBean>(position).checked
+            val checked = getModel<RankingRvBean>(position).checked
             when (it) {
                 R.id.itemView -> {
-                    if (itemData) {
+                    if (checked) {
                         return@onClick
                     }
                     setChecked(position, true)
@@ -149,11 +149,11 @@ class SingleRankingViewModel(
         // depend on initData storing a DeviceCostType in cost items and a DeviceGroupInfoBean in
         // device items.
         val costType = costAdapter.getModel<RankingRvBean>(costAdapter.checkedPosition[0]).data!! as DeviceCostType
-        val deviceGroupType = deviceAdapter.getModel<RankingRvBean>(deviceAdapter.checkedPosition[0]).data!! as DeviceGroupInfoBean
+        val deviceGroup = deviceAdapter.getModel<RankingRvBean>(deviceAdapter.checkedPosition[0]).data!! as DeviceGroupInfoBean
         httpRequest({
             retrofitClient.apiService.getGrandTotalRankingList(
                 costType.type,
-                deviceGroupType.id,
+                deviceGroup.id,
             )
         }, {
             val data = it.data
