@@ -13,22 +13,20 @@ import com.game.cwmgc.utils.UserInfoUtils
  */
 class SplashActivity : AppCompatActivity() {
 
-    private var launchTask: Runnable? = null
+    private val launchTask = Runnable {
+        val target = if (UserInfoUtils.isUserLogin()) MainActivity::class.java else LoginActivity::class.java
+        startActivity(Intent(this, target))
+        finish()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        val task = Runnable {
-            val target = if (UserInfoUtils.isUserLogin()) MainActivity::class.java else LoginActivity::class.java
-            startActivity(Intent(this, target))
-            finish()
-        }
-        launchTask = task
-        window.decorView.postDelayed(task, 1000)
+        window.decorView.postDelayed(launchTask, 1000)
     }
 
     override fun onDestroy() {
-        launchTask?.let { window.decorView.removeCallbacks(it) }
+        window.decorView.removeCallbacks(launchTask)
         super.onDestroy()
     }
 }
